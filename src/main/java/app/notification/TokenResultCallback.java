@@ -1,0 +1,18 @@
+package app.notification;
+
+import channel.MethodChannel;
+
+/**
+ * Holds the pending Flutter result and the plugin whose activity the reply is posted on.
+ */
+class TokenResultCallback implements TokenCallback {
+
+    final NotificationPlugin plugin;
+    final MethodChannel.Result result;
+
+    TokenResultCallback(NotificationPlugin _plugin, MethodChannel.Result _result) {
+        this.plugin = _plugin;
+        this.result = _result;
+    }
+
+}

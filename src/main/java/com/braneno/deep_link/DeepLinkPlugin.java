@@ -1,0 +1,176 @@
+package com.braneno.deep_link;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import d2.j_2;
+import d2.k_2;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Forwards deep links to Dart over the "braneno/deep_link" channel, holding them until Dart calls
+ * "initialize".
+ */
+public class DeepLinkPlugin implements FlutterPlugin, k_2.c_2, ActivityAware {
+
+    private Activity activity;
+    private k_2 channel;
+
+    private final Map<String, LinkListener> linkListeners = new HashMap<>();
+
+
+    private boolean initialized = false;
+    /**
+     * Guarded by this. It is filled only while initialized is false and emptied by onMethodCall.
+     */
+    private List<String> pendingLinks = new ArrayList<>();
+
+
+    /**
+     * channel must already be set. This is reached on the UI thread through DispatchRunnable kind
+     * 0.
+     */
+    public static void sendLinkMessage(final DeepLinkPlugin plugin, final Map<String, Object> event) {
+        /** event {
+         *  "name": "__Deep_Link__",
+         *  "parameters": { "link": "xxx" }
+         *  }
+         */
+        plugin.channel.c("onDeepLinkMessage", event, null);
+    }
+
+    public static DeepLinkPlugin getInstance(FlutterPlugin.FlutterPluginBinding binding) {
+        return (DeepLinkPlugin) binding.getFlutterEngine().getPlugins().get(DeepLinkPlugin.class);
+    }
+
+    /**
+     * The launching intent is read again on every attach and reattach, so the same link can be
+     * handled more than once.
+     */
+    private void handleIntent(Intent intent) {
+        String action = intent.getAction();
+        String dataString = intent.getDataString();
+        if (Intent.ACTION_MAIN.equals(action)) {
+            synchronized (this) {
+                // links arriving before the Dart side calls "initialize" are queued
+                if (!initialized && !(dataString == null || dataString.isEmpty())) {
+                    pendingLinks.add(dataString);
+                } else {
+                    // Reached once initialized, or when the link is null or empty. So an empty
+                    // link is sent right away, even before initialize.
+                    final Map<String, Object> parameters = new HashMap<>();
+                    parameters.put("link", dataString);
+                    sendEvent("__Deep_Link__", parameters);
+                }
+            }
+        }
+    }
+
+    private void sendEvent(final String name, final Map<String, Object> parameters) {
+        try {
+            Map<String, Object> event = new HashMap<>();
+            event.put("name", name);
+            event.put("parameters", parameters);
+            // Events are dropped, not queued, when there is no channel or no attached activity,
+            // for example between detach and reattach.
+            if (channel != null) {
+                Activity activity = this.activity;
+                if (activity != null) {
+                    activity.runOnUiThread(new DispatchRunnable(this, event, 0));
+                }
+            }
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // entrance also if FlutterActivity launched already
+    public void dispatchLink(final String link) {
+        synchronized (this) {
+            if (!initialized && !(link == null || link.isEmpty())) {
+                pendingLinks.add(link);
+            } else {
+                final Map<String, Object> parameters = new HashMap<>();
+                parameters.put("link", link);
+                sendEvent("__Deep_Link__", parameters);
+            }
+        }
+
+        // Notify all shared listeners
+        for (Map.Entry<String, LinkListener> listener : linkListeners.entrySet()) {
+            listener.getValue().onLinkReceived(link);
+        }
+    }
+
+    public void addLinkListener(String plugin, LinkListener listener) {
+        // Keyed by name, so a second listener under the same key replaces the first.
+        linkListeners.put(plugin, listener);
+    }
+
+    @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
+    public void onAttachedToActivity(ActivityPluginBinding activityPluginBinding) {
+        this.activity = activityPluginBinding.getActivity();
+        handleIntent(activityPluginBinding.getActivity().getIntent());
+    }
+
+    @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
+    public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
+        k_2 channel2 = new k_2(flutterPluginBinding.getBinaryMessenger(), "braneno/deep_link");
+        this.channel = channel2;
+        channel2.d(this);
+    }
+
+    @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
+    public void onDetachedFromActivity() {
+        this.activity = null;
+    }
+
+    @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
+    public void onDetachedFromActivityForConfigChanges() {
+        this.activity = null;
+    }
+
+    @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
+    public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
+        // Only the handler is removed. channel keeps its value, so sendEvent's null check still
+        // passes.
+        this.channel.d((k_2.c_2) null);
+    }
+
+    @Override
+    public void onMethodCall(j_2 call, final k_2.d_2 to) {
+        if (call.a.equals("initialize")) {
+            // Queued links go out in arrival order. The list is cleared inside the same lock, so
+            // none is sent twice.
+            initialized = true;
+            synchronized (this) {
+                if (!pendingLinks.isEmpty()) {
+                    for (String link : pendingLinks) {
+                        final Map<String, Object> parameters = new HashMap<>();
+                        parameters.put("link", link);
+                        sendEvent("__Deep_Link__", parameters);
+                    }
+                    pendingLinks.clear();
+                }
+            }
+            to.success(true);
+            return;
+        }
+        // Any method other than "initialize" is reported as not implemented.
+        to.notImplemented();
+    }
+
+    @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
+    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding activityPluginBinding) {
+        this.activity = activityPluginBinding.getActivity();
+        handleIntent(activityPluginBinding.getActivity().getIntent());
+    }
+}

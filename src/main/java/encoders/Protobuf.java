@@ -1,0 +1,9 @@
+package encoders;
+
+public @interface Protobuf {
+    enum IntEncoding {
+        DEFAULT,
+        SIGNED,
+        FIXED
+    }
+}

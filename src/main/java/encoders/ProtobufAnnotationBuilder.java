@@ -1,0 +1,85 @@
+package encoders;
+
+import java.lang.annotation.Annotation;
+import java.util.Objects;
+
+/**
+ * Creates Protobuf instances at runtime. The tag is 0 unless withTag is called, and the encoding
+ * is always DEFAULT.
+ */
+public final class ProtobufAnnotationBuilder {
+    private int tag;
+
+    public Protobuf build() {
+        return new ProtobufAnnotationImpl(tag, Protobuf.IntEncoding.DEFAULT);
+    }
+
+    public ProtobufAnnotationBuilder withTag(int tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    static final class ProtobufAnnotationImpl implements Protobuf {
+        private final int tag;
+
+        /**
+         * intEncoding is not stored, so equals, hashCode and toString treat every instance as
+         * DEFAULT.
+         */
+        ProtobufAnnotationImpl(int tag, Protobuf.IntEncoding intEncoding) {
+            this.tag = tag;
+        }
+
+        public int tag() {
+            return tag;
+        }
+
+        @Override
+        public Class<? extends Annotation> annotationType() {
+            return Protobuf.class;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+
+            if (!(obj instanceof Protobuf)) {
+                return false;
+            }
+
+            Protobuf other = (Protobuf)obj;
+
+            // obj must be a ProtobufAnnotationImpl. Any other Protobuf implementation makes this
+            // cast throw ClassCastException.
+            boolean tagEquals = tag == ((ProtobufAnnotationImpl) other).tag;
+            Protobuf.IntEncoding intEncoding = Protobuf.IntEncoding.DEFAULT;
+            ProtobufAnnotationImpl impl = (ProtobufAnnotationImpl) other;
+            Objects.requireNonNull(impl);
+            return tagEquals && intEncoding.equals(intEncoding);
+        }
+
+        @Override
+        public int hashCode() {
+            // Equal tags give equal hashes within one run. The enum's hashCode is identity-based,
+            // so the value can differ between runs.
+            int hashCode = (tag ^ 0xde0d66);
+            int i = IntEncoding.DEFAULT.hashCode();
+            return hashCode + ((i ^ 0x79ad669e));
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            // For tag 5 the result is
+            // "@com.google.firebase.encoders.proto.Protobuf(tag=5intEncoding=DEFAULT)".
+            sb.append("@com.google.firebase.encoders.proto.Protobuf(tag=");
+            sb.append(this.tag);
+            sb.append("intEncoding=");
+            sb.append(Protobuf.IntEncoding.DEFAULT);
+            sb.append(")");
+            return sb.toString();
+        }
+    }
+}

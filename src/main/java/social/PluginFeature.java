@@ -1,0 +1,8 @@
+package social;
+
+public enum PluginFeature {
+  checkInstall,
+  login,
+  checkout,
+  share
+}

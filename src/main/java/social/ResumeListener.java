@@ -1,0 +1,5 @@
+package social;
+
+public interface ResumeListener {
+  public void onResume();
+}

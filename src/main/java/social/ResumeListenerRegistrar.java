@@ -1,0 +1,5 @@
+package social;
+
+public interface ResumeListenerRegistrar {
+  public void addResumeListener(ResumeListener listener);
+}

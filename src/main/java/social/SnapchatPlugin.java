@@ -1,0 +1,199 @@
+package social;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.util.Base64;
+
+import base.BasePlugin;
+
+import com.braneno.deep_link.DeepLinkPlugin;
+import com.braneno.deep_link.LinkListener;
+
+import d2.MethodChannel.Result;
+
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+public class SnapchatPlugin extends BasePlugin<SocialPluginManager>
+    implements SocialPlugin, ActivityAware {
+  String codeVerifier;
+  String state;
+  private Activity activity;
+  private Result pendingResult;
+
+  String clientId = "";
+  String redirectUri = "";
+  private String appAuthUrl = "";
+  private String webAuthUrl = "";
+
+  public SnapchatPlugin() {
+    byte[] buf = new byte[32];
+    new SecureRandom().nextBytes(buf);
+    codeVerifier = Base64.encodeToString(buf, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+
+    buf = new byte[32];
+    new SecureRandom().nextBytes(buf);
+    state = Base64.encodeToString(buf, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+
+    // SHA-256 challenge of the verifier; the result is not used.
+    String transformedVerifier = codeVerifier;
+    try {
+      MessageDigest digest;
+      digest = MessageDigest.getInstance("SHA-256");
+      digest.update(transformedVerifier.getBytes("US-ASCII"));
+      byte[] value = digest.digest();
+      Base64.encodeToString(value, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    } catch (Exception e) {
+
+    }
+
+    clientId = "YOUR_SNAPCHAT_CLIENT_ID";
+    redirectUri = "exampleapp://app/sclogin";
+  }
+
+  @Override
+  protected void register() {
+    SocialPluginManager.fromBinding(binding).registerPlugin(this);
+  }
+
+  @Override
+  public Set<PluginFeature> getFeatures() {
+    return new HashSet<>(Arrays.asList(PluginFeature.checkInstall, PluginFeature.login));
+  }
+
+  @Override
+  public Class<SocialPluginManager> getManagerClass() {
+    return SocialPluginManager.class;
+  }
+
+  @Override
+  public Set<String> getPermissions() {
+    return null;
+  }
+
+  @Override
+  public boolean isInstalled() {
+    PackageManager pm = binding.getApplicationContext().getPackageManager();
+    try {
+      pm.getPackageInfo("com.snapchat.android", 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+    }
+    return false;
+  }
+
+  @Override
+  public void login(final Result result) {
+    pendingResult = result;
+    DeepLinkPlugin.getInstance(binding)
+        .addLinkListener(
+            "sclogin",
+            new LinkListener() {
+              @Override
+              public void onLinkReceived(String link) {
+                if (!linkHasState(link, state)) {
+                  return;
+                }
+                if (pendingResult != null) {
+                  pendingResult.success(link);
+                  pendingResult = null;
+                }
+              }
+            });
+
+    String packageName = activity.getPackageName();
+    int clientId_id = activity.getResources().getIdentifier("snapchat_client_id", "string", packageName);
+    int redirectUri_id = activity.getResources().getIdentifier("snapchat_redirect_uri", "string", packageName);
+
+    if (clientId_id != 0) {
+      clientId = activity.getResources().getString(clientId_id);
+    }
+
+    if (redirectUri_id != 0) {
+      redirectUri = activity.getResources().getString(redirectUri_id);
+    }
+
+    appAuthUrl =
+        "snapchat://oauth2?response_type=code&client_id="
+            + clientId
+            + "&redirect_uri="
+            + redirectUri
+            + "&scope=https://auth.snapchat.com/oauth2/api/user.display_name"
+            + " https://auth.snapchat.com/oauth2/api/user.external_id&state="
+            + state
+            + "&package_name=com.example.app&kit_version=1.10.0&link="
+            + clientId;
+
+    webAuthUrl =
+        "https://accounts.snapchat.com/accounts/oauth2/auth?response_type=code&client_id="
+            + clientId
+            + "&redirect_uri="
+            + redirectUri
+            + "&scope=https://auth.snapchat.com/oauth2/api/user.display_name"
+            + " https://auth.snapchat.com/oauth2/api/user.external_id&state="
+            + state;
+    if (isInstalled()) {
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appAuthUrl));
+      intent.setPackage("com.snapchat.android");
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      activity.startActivity(intent);
+    } else {
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webAuthUrl));
+      activity.startActivity(intent);
+    }
+  }
+
+  private static boolean linkHasState(String link, String expected) {
+    if (link == null || expected == null) {
+      return false;
+    }
+    try {
+      Uri uri = Uri.parse(link);
+      if (uri.isHierarchical() && expected.equals(uri.getQueryParameter("state"))) {
+        return true;
+      }
+      String fragment = uri.getEncodedFragment();
+      return fragment != null
+          && expected.equals(Uri.parse("?" + fragment).getQueryParameter("state"));
+    } catch (Exception e) {
+      return false;
+    }
+  }
+
+  @Override
+  public void share(HashMap<String, String> params, Result result, String contentType) {}
+
+  @Override
+  public void onMethodCall(String method, Result result) {}
+
+  @Override
+  protected void unregister() {}
+
+  @Override
+  public String getName() {
+    return "snapchat";
+  }
+
+  @Override
+  public void onAttachedToActivity(ActivityPluginBinding binding) {
+    activity = binding.getActivity();
+  }
+
+  @Override
+  public void onDetachedFromActivityForConfigChanges() {}
+
+  @Override
+  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {}
+
+  @Override
+  public void onDetachedFromActivity() {}
+}
