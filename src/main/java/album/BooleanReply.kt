@@ -1,11 +1,11 @@
 package album
 
-import d2.k_2
+import io.flutter.plugin.common.MethodChannel
 
 /**
  * Runnable so a boolean reply can be posted and sent later.
  */
-class BooleanReply(private val result: k_2.d_2, private val value: Boolean) : Runnable {
+class BooleanReply(private val result: MethodChannel.Result, private val value: Boolean) : Runnable {
     override fun run() {
         result.success(value)
     }

@@ -1,6 +1,6 @@
 package album
 
-import d2.k_2
+import io.flutter.plugin.common.MethodChannel
 import store.StorePlugin
 
 class ImageBytesReply(
@@ -9,7 +9,7 @@ class ImageBytesReply(
     private val mime: String?,
     private val width: Int,
     private val height: Int,
-    private val result: k_2.d_2
+    private val result: MethodChannel.Result
 ) : Runnable {
     override fun run() {
         // Throws if the plugin has no binding when this runs.

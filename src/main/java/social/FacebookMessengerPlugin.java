@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import base.BasePlugin;
 
-import d2.MethodChannel.Result;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import base.BasePlugin;
 import com.braneno.deep_link.DeepLinkPlugin;
 import com.braneno.deep_link.LinkListener;
 
-import d2.MethodChannel.Result;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;

@@ -15,8 +15,8 @@ import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.braneno.deep_link.DeepLinkPlugin;
 import com.braneno.deep_link.LinkListener;
 
-import d2.MethodChannel.Result;
-import d2.ActivityResultListener;
+import io.flutter.plugin.common.MethodChannel.Result;
+import io.flutter.plugin.common.PluginRegistry.ActivityResultListener;
 
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;

@@ -1,6 +1,6 @@
 package social;
 
-import d2.MethodChannel.Result;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import java.util.HashMap;
 import java.util.Set;

@@ -18,8 +18,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
 
-import methodchannel.MethodCall;
-import methodchannel.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import stub.AbstractAsyncStub;
 import stub.ClientCalls;

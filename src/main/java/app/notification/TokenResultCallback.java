@@ -1,6 +1,6 @@
 package app.notification;
 
-import channel.MethodChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Holds the pending Flutter result and the plugin whose activity the reply is posted on.

@@ -9,21 +9,21 @@ package com.braneno.bosh
 
 import android.content.Context
 import android.content.Intent
-import d2.j_2
-import d2.k_2
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.dart.DartExecutor
 import kotlin.system.exitProcess
 
-class GizmoActivity : FlutterActivity(), k_2.c_2 {
+class GizmoActivity : FlutterActivity(), MethodChannel.MethodCallHandler {
 
     private var engine: FlutterEngine? = null
     private var result: String? = null
-    private lateinit var channel: k_2
+    private lateinit var channel: MethodChannel
 
     private var photoPicker: ImagePicker? = null
-    private var photoPickerChannel: k_2? = null
+    private var photoPickerChannel: MethodChannel? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The picker sees each result first, and only results it does not consume reach
@@ -41,14 +41,14 @@ class GizmoActivity : FlutterActivity(), k_2.c_2 {
         // channel is lateinit and assigned only together with engine, so this null check also
         // keeps an uninitialized channel from being read.
         if (engine != null) {
-            channel.d(null)
-            photoPickerChannel?.d(null)
+            channel.setMethodCallHandler(null)
+            photoPickerChannel?.setMethodCallHandler(null)
             engine!!.destroy()
         }
     }
 
-    override fun onMethodCall(call: j_2, result: k_2.d_2) {
-        when (call.a) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
+        when (call.method) {
             "sharedInstantData" -> {
                 result.success(intent.getStringArrayListExtra("args"))
             }
@@ -64,7 +64,7 @@ class GizmoActivity : FlutterActivity(), k_2.c_2 {
             "quit" -> {
                 // this.result is the field, kept apart from the reply parameter that has the same
                 // name.
-                this.result = call.b as String?
+                this.result = call.arguments as String?
                 result.success(null)
                 finish()
             }
@@ -75,7 +75,7 @@ class GizmoActivity : FlutterActivity(), k_2.c_2 {
     override fun provideFlutterEngine(context: Context): FlutterEngine? {
         if (engine == null) {
             val gizmoName = intent.getStringExtra("gizmo_name")
-            val appBundlePath = c2.a_2.e().c().findAppBundlePath()
+            val appBundlePath = io.flutter.FlutterInjector.instance().flutterLoader().findAppBundlePath()
             // A gizmo_name of "clock" gives the entrypoint "clockEntry". A missing extra throws
             // here.
             val entrypointName = String.format("%sEntry", gizmoName!!)
@@ -83,13 +83,13 @@ class GizmoActivity : FlutterActivity(), k_2.c_2 {
             val engineGroup = (applicationContext as Application).engineGroup
             engine = engineGroup.createAndRunEngine(activity, dartEntrypoint)
             val messenger = engine!!.dartExecutor.binaryMessenger
-            channel = k_2(messenger, "gizmo.main")
-            channel.d(this)
+            channel = MethodChannel(messenger, "gizmo.main")
+            channel.setMethodCallHandler(this)
 
             // Register photo picker channel on the gizmo engine
             val picker = ImagePicker(this)
-            val pickerChannel = k_2(engine!!.dartExecutor.binaryMessenger, "bosh/photo_picker")
-            pickerChannel.d(PhotoPickerMethodHandler(picker))
+            val pickerChannel = MethodChannel(engine!!.dartExecutor.binaryMessenger, "bosh/photo_picker")
+            pickerChannel.setMethodCallHandler(PhotoPickerMethodHandler(picker))
             photoPicker = picker
             photoPickerChannel = pickerChannel
         }

@@ -22,7 +22,7 @@ import android.view.WindowManager
 import com.privario.unity.SolitudeUnityPlayer
 import com.privario.unity.UnityPlayer
 import com.braneno.deep_link.ActivitiesAwareness
-import d2.k_2
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import java.lang.reflect.Field
@@ -67,12 +67,12 @@ class MainActivity : FlutterActivity(), ResumeListenerRegistrar {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
         val utilsChannel =
-            k_2(flutterEngine.dartExecutor.binaryMessenger, "bosh.utils")
-        utilsChannel.d(UtilsMethodHandler(this))
+            MethodChannel(flutterEngine.dartExecutor.binaryMessenger, "bosh.utils")
+        utilsChannel.setMethodCallHandler(UtilsMethodHandler(this))
 
         val picker = ImagePicker(this)
-        val pickerChannel = k_2(flutterEngine.dartExecutor.binaryMessenger, "bosh/photo_picker")
-        pickerChannel.d(PhotoPickerMethodHandler(picker))
+        val pickerChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, "bosh/photo_picker")
+        pickerChannel.setMethodCallHandler(PhotoPickerMethodHandler(picker))
         photoPicker = picker
     }
 

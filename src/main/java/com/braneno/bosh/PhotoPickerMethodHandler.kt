@@ -4,14 +4,14 @@
  */
 package com.braneno.bosh
 
-import d2.j_2
-import d2.k_2
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 
-class PhotoPickerMethodHandler(private val picker: ImagePicker) : k_2.c_2 {
-    override fun onMethodCall(call: j_2, result: k_2.d_2) {
-        when (call.a) {
+class PhotoPickerMethodHandler(private val picker: ImagePicker) : MethodChannel.MethodCallHandler {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
+        when (call.method) {
             "pick" -> {
-                val args = call.b as? Map<*, *>
+                val args = call.arguments as? Map<*, *>
                 // Missing arguments or a non-Int "max" fall back to 1.
                 val max = (args?.get("max") as? Int) ?: 1
                 picker.launch(max) { photo ->

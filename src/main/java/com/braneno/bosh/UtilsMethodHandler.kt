@@ -1,5 +1,5 @@
 /*
- * Answers calls from the main screen's "bosh.utils" registration by dispatching on call.a. It can
+ * Answers calls from the main screen's "bosh.utils" registration by dispatching on call.method. It can
  * move the task to the background and report whether the top activity of the most recent task is
  * com.unity3d.player.UnityPlayerActivity. Only in that case does it open a gizmo through Gizmos.
  * It also switches MainActivity between immersive sensor landscape and portrait, and unknown names
@@ -12,32 +12,32 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.WindowManager
-import d2.j_2
-import d2.k_2
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 
-class UtilsMethodHandler(private val activity: MainActivity) : k_2.c_2 {
-    override fun onMethodCall(call: j_2, result: k_2.d_2) {
-        if (call.a == "moveTaskToBack") {
+class UtilsMethodHandler(private val activity: MainActivity) : MethodChannel.MethodCallHandler {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
+        if (call.method == "moveTaskToBack") {
             // Passing true moves the whole task back even when MainActivity is not the task root.
             activity.moveTaskToBack(true)
             result.success(null)
-        } else if (call.a == "showGizmo") {
+        } else if (call.method == "showGizmo") {
             val activityManager = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // Only the most recent task is fetched, and the class name of its top activity decides
             // the branch.
             val runningTaskInfo = activityManager.getRunningTasks(1)
             val currentActivity = runningTaskInfo[0].topActivity!!
             if (currentActivity.className == "com.unity3d.player.UnityPlayerActivity") {
-                // call.b must be a map holding a String "gizmoName" and a string list "parameter";
+                // call.arguments must be a map holding a String "gizmoName" and a string list "parameter";
                 // other shapes make these casts throw.
-                val map = call.b as Map<*, *>
+                val map = call.arguments as Map<*, *>
                 val gizmoName = map["gizmoName"] as String
                 val params: List<String> = map["parameter"] as List<String>
                 Gizmos.showGizmoWithArgs(gizmoName, params)
             }
             // The reply is null whether or not a gizmo was shown.
             result.success(null)
-        } else if (call.a == "checkUnityRunning") {
+        } else if (call.method == "checkUnityRunning") {
             val activityManager = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val runningTaskInfo = activityManager.getRunningTasks(1)
             val currentActivity = runningTaskInfo[0].topActivity!!
@@ -46,7 +46,7 @@ class UtilsMethodHandler(private val activity: MainActivity) : k_2.c_2 {
             } else {
                 result.success(false)
             }
-        } else if (call.a == "landscape") {
+        } else if (call.method == "landscape") {
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
             // Sensor landscape lets the device use either landscape side. The flags hide both bars
             // and lay content out beneath them.
@@ -59,7 +59,7 @@ class UtilsMethodHandler(private val activity: MainActivity) : k_2.c_2 {
                             or 0x00001000 /*View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY*/
                 )
             result.success(null)
-        } else if (call.a == "portrait") {
+        } else if (call.method == "portrait") {
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             // Assigning rather than OR-ing drops the hide flags set by "landscape", leaving only
             // stable full-screen layout.

@@ -3,8 +3,8 @@ package com.braneno.deep_link;
 import android.app.Activity;
 import android.content.Intent;
 
-import d2.j_2;
-import d2.k_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
@@ -19,10 +19,10 @@ import java.util.Map;
  * Forwards deep links to Dart over the "braneno/deep_link" channel, holding them until Dart calls
  * "initialize".
  */
-public class DeepLinkPlugin implements FlutterPlugin, k_2.c_2, ActivityAware {
+public class DeepLinkPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
 
     private Activity activity;
-    private k_2 channel;
+    private MethodChannel channel;
 
     private final Map<String, LinkListener> linkListeners = new HashMap<>();
 
@@ -44,7 +44,7 @@ public class DeepLinkPlugin implements FlutterPlugin, k_2.c_2, ActivityAware {
          *  "parameters": { "link": "xxx" }
          *  }
          */
-        plugin.channel.c("onDeepLinkMessage", event, null);
+        plugin.channel.invokeMethod("onDeepLinkMessage", event, null);
     }
 
     public static DeepLinkPlugin getInstance(FlutterPlugin.FlutterPluginBinding binding) {
@@ -123,9 +123,9 @@ public class DeepLinkPlugin implements FlutterPlugin, k_2.c_2, ActivityAware {
 
     @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
     public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
-        k_2 channel2 = new k_2(flutterPluginBinding.getBinaryMessenger(), "braneno/deep_link");
+        MethodChannel channel2 = new MethodChannel(flutterPluginBinding.getBinaryMessenger(), "braneno/deep_link");
         this.channel = channel2;
-        channel2.d(this);
+        channel2.setMethodCallHandler(this);
     }
 
     @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
@@ -142,12 +142,12 @@ public class DeepLinkPlugin implements FlutterPlugin, k_2.c_2, ActivityAware {
     public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         // Only the handler is removed. channel keeps its value, so sendEvent's null check still
         // passes.
-        this.channel.d((k_2.c_2) null);
+        this.channel.setMethodCallHandler((MethodChannel.MethodCallHandler) null);
     }
 
     @Override
-    public void onMethodCall(j_2 call, final k_2.d_2 to) {
-        if (call.a.equals("initialize")) {
+    public void onMethodCall(MethodCall call, final MethodChannel.Result to) {
+        if (call.method.equals("initialize")) {
             // Queued links go out in arrival order. The list is cleared inside the same lock, so
             // none is sent twice.
             initialized = true;

@@ -1,0 +1,27 @@
+package io.flutter.plugins;
+
+import android.util.Log;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+
+/**
+ * Registers the app's plugins on an engine, as Flutter's tooling would generate it. Hosts come
+ * before the plugins that look them up in the engine's registry.
+ */
+public final class GeneratedPluginRegistrant {
+    private static final String TAG = "GeneratedPluginRegistrant";
+
+    public static void registerWith(FlutterEngine flutterEngine) {
+        add(flutterEngine, new skylight2.SkylightPlugin());
+        add(flutterEngine, new R.PermissionPlugin());
+        add(flutterEngine, new flutter.stub.NoOpFlutterPlugin());
+    }
+
+    private static void add(FlutterEngine flutterEngine, FlutterPlugin plugin) {
+        try {
+            flutterEngine.getPlugins().add(plugin);
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin " + plugin.getClass().getName(), e);
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package com.braneno.bosh;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Plays the Dart side and the device for the app under Robolectric: starts the app from its
+ * manifest, then runs the steps of the file named by -Dcalls. A step is either
+ * "CHANNEL METHOD [JSON]", sent as a method call on the current screen's engine, or a device step
+ * (see {@link #device}). Prints every reply, every call the app makes to Dart, and every activity
+ * the app starts; the app's own activities are launched and followed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Console {
+    static final PrintStream out = System.out;
+    final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    final Context app = RuntimeEnvironment.getApplication();
+    final long waitMillis = Long.getLong("wait", 3000);
+
+    @Test
+    public void run() throws Exception {
+        DartExecutor.dartSide = (executor, channel, call, reply) ->
+                out.println("dart <- " + channel + " " + call.method + " " + show(call.arguments));
+        ShadowLog.stream = out;
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch(launch);
+        out.println("channels: " + engine().getDartExecutor().getChannels());
+        String file = System.getProperty("calls");
+        if (file == null) return;
+        for (String line : Files.readAllLines(Paths.get(file))) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            out.println("> " + line);
+            String[] parts = line.split("\\s+", 3);
+            if (!device(parts)) call(parts[0], parts[1], parts.length > 2 ? parse(parts[2]) : null);
+            settle();
+        }
+    }
+
+    /** Device steps: what the system or the user does. Returns false for a method call. */
+    boolean device(String[] step) {
+        switch (step[0]) {
+            case "back":
+                top().finish();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    void call(String channel, String method, Object arguments) {
+        final boolean[] done = {false};
+        MethodChannel.Result result = new MethodChannel.Result() {
+            @Override public void success(Object value) { reply("reply " + show(value)); }
+            @Override public void error(String code, String message, Object details) {
+                reply("error " + code + " " + message + " " + show(details));
+            }
+            @Override public void notImplemented() { reply("notImplemented"); }
+            void reply(String text) {
+                out.println(channel + " " + method + " -> " + text);
+                done[0] = true;
+            }
+        };
+        engine().getDartExecutor().callFromDart(channel, new MethodCall(method, arguments), result);
+        long end = System.currentTimeMillis() + waitMillis;
+        while (!done[0] && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!done[0]) sleep(10);
+        }
+        if (!done[0]) out.println(channel + " " + method + " -> (no reply yet)");
+    }
+
+    /** Runs what is due on the main thread and follows the activities the app started or ended. */
+    void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            out.println("started: " + started + (started.getExtras() != null ? " extras " + show(started.getExtras()) : ""));
+            Class<?> target = classOf(started);
+            if (target != null) launch(started);
+        }
+        for (Iterator<ActivityController<? extends Activity>> it = screens.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> screen = it.next();
+            if (!screen.get().isFinishing()) continue;
+            boolean wasTop = screen == screens.get(screens.size() - 1);
+            out.println("finished: " + screen.get().getClass().getName());
+            screen.pause().stop().destroy();
+            it.remove();
+            if (wasTop && !screens.isEmpty()) screens.get(screens.size() - 1).restart().resume();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        tasks();
+    }
+
+    @SuppressWarnings("unchecked")
+    void launch(Intent intent) {
+        ActivityController<? extends Activity> previous = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (previous != null) previous.pause();
+        ActivityController<? extends Activity> screen =
+                Robolectric.buildActivity((Class<? extends Activity>) classOf(intent), intent);
+        screens.add(screen);
+        tasks();
+        screen.setup();
+        if (previous != null) previous.stop();
+        out.println("screen: " + screen.get().getClass().getName());
+        tasks();
+    }
+
+    /** The running task, as ActivityManager reports it: top screen first. */
+    void tasks() {
+        if (screens.isEmpty()) return;
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app, screens.get(screens.size() - 1).get().getClass());
+        task.baseActivity = new ComponentName(app, screens.get(0).get().getClass());
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.singletonList(task));
+    }
+
+    Class<?> classOf(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) return null;
+        try {
+            return Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    Activity top() {
+        return screens.get(screens.size() - 1).get();
+    }
+
+    /** The engine of the topmost Flutter screen. */
+    FlutterEngine engine() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity activity = screens.get(i).get();
+            if (activity instanceof FlutterActivity) return engineOf(activity);
+        }
+        throw new IllegalStateException("no Flutter screen runs");
+    }
+
+    static FlutterEngine engineOf(Activity activity) {
+        try {
+            Method method = FlutterActivity.class.getDeclaredMethod("getFlutterEngine");
+            method.setAccessible(true);
+            return (FlutterEngine) method.invoke(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** JSON as the standard codec hands it over: HashMap, ArrayList, Integer, Double; "@file:PATH" as bytes. */
+    static Object parse(String json) throws Exception {
+        return convert(new JSONTokener(json).nextValue());
+    }
+
+    static Object convert(Object value) throws Exception {
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            HashMap<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, convert(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            ArrayList<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) list.add(convert(array.get(i)));
+            return list;
+        }
+        if (value == JSONObject.NULL) return null;
+        if (value instanceof String && ((String) value).startsWith("@file:")) {
+            return Files.readAllBytes(Paths.get(((String) value).substring(6)));
+        }
+        return value;
+    }
+
+    static String show(Object value) {
+        if (value instanceof byte[]) return "bytes[" + ((byte[]) value).length + "]";
+        if (value instanceof String) return "\"" + value + "\"";
+        if (value instanceof Object[]) return Arrays.deepToString((Object[]) value);
+        if (value instanceof Map) {
+            StringBuilder text = new StringBuilder("{");
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                if (text.length() > 1) text.append(", ");
+                text.append(entry.getKey()).append(": ").append(show(entry.getValue()));
+            }
+            return text.append("}").toString();
+        }
+        if (value instanceof List) {
+            StringBuilder text = new StringBuilder("[");
+            for (Object item : (List<?>) value) {
+                if (text.length() > 1) text.append(", ");
+                text.append(show(item));
+            }
+            return text.append("]").toString();
+        }
+        if (value instanceof android.os.Bundle) {
+            android.os.Bundle bundle = (android.os.Bundle) value;
+            Map<String, Object> map = new HashMap<>();
+            for (String key : bundle.keySet()) map.put(key, bundle.get(key));
+            return show(map);
+        }
+        return String.valueOf(value);
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
