@@ -64,9 +64,22 @@ public class Console {
             if (line.isEmpty() || line.startsWith("#")) continue;
             out.println("> " + line);
             String[] parts = line.split("\\s+", 3);
-            if (!device(parts)) call(parts[0], parts[1], parts.length > 2 ? parse(parts[2]) : null);
+            boolean done = device(parts) || call(parts[0], parts[1], parts.length > 2 ? parse(parts[2]) : null);
+            if (!done) out.println(parts[0] + " " + parts[1] + " -> (no reply yet)");
             settle();
         }
+        awaitReply();
+    }
+
+    /** Runs the main looper until one more of the pending replies came, or the wait is over. */
+    boolean awaitReply() {
+        int target = pending - 1;
+        long end = System.currentTimeMillis() + waitMillis;
+        while (pending > 0 && pending > target && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (pending > target) sleep(10);
+        }
+        return pending <= target;
     }
 
     /** Device steps: what the system or the user does. Returns false for a method call. */
@@ -75,12 +88,42 @@ public class Console {
             case "back":
                 top().finish();
                 return true;
+            case "start": // start CLASS: the activity opens, as when the app or the game opens it
+                app.startActivity(new Intent().setClassName(app, step[1]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return true;
+            case "pick": // pick FILE...: the system's picker answers with these files
+                answer(Activity.RESULT_OK, pickData(String.join(" ", Arrays.copyOfRange(step, 1, step.length))));
+                awaitReply();
+                return true;
             default:
                 return false;
         }
     }
 
-    void call(String channel, String method, Object arguments) {
+    /** Answers the top screen's last request for a result, as the started activity would. */
+    void answer(int resultCode, Intent data) {
+        Activity activity = top();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request =
+                shadowOf(activity).getNextStartedActivityForResult();
+        out.println("answer " + request.intent + " (request " + request.requestCode + ") with " + resultCode);
+        shadowOf(activity).receiveResult(request.intent, resultCode, data);
+    }
+
+    static Intent pickData(String files) {
+        android.content.ClipData clip = null;
+        for (String file : files.split("\\s+")) {
+            android.net.Uri uri = android.net.Uri.fromFile(new java.io.File(file).getAbsoluteFile());
+            if (clip == null) clip = android.content.ClipData.newRawUri("", uri);
+            else clip.addItem(new android.content.ClipData.Item(uri));
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        return data;
+    }
+
+    volatile int pending;
+
+    boolean call(String channel, String method, Object arguments) {
         final boolean[] done = {false};
         MethodChannel.Result result = new MethodChannel.Result() {
             @Override public void success(Object value) { reply("reply " + show(value)); }
@@ -91,15 +134,13 @@ public class Console {
             void reply(String text) {
                 out.println(channel + " " + method + " -> " + text);
                 done[0] = true;
+                pending--;
             }
         };
+        pending++;
         engine().getDartExecutor().callFromDart(channel, new MethodCall(method, arguments), result);
-        long end = System.currentTimeMillis() + waitMillis;
-        while (!done[0] && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!done[0]) sleep(10);
-        }
-        if (!done[0]) out.println(channel + " " + method + " -> (no reply yet)");
+        awaitReply();
+        return done[0];
     }
 
     /** Runs what is due on the main thread and follows the activities the app started or ended. */
