@@ -1,7 +1,7 @@
 package com.braneno.deep_link;
 
-import io.sentry.E1_2;
-import io.sentry.G_2;
+import io.sentry.IHub;
+import io.sentry.SentryOptions;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public final class DispatchRunnable implements Runnable {
                 DeepLinkPlugin.sendLinkMessage((DeepLinkPlugin) this.plugin, (Map) this.data);
                 return;
             default:
-                ((G_2) this.plugin).g(((E1_2) this.data).getFlushTimeoutMillis());
+                ((IHub) this.plugin).flush(((SentryOptions) this.data).getFlushTimeoutMillis());
                 return;
         }
     }

@@ -12,6 +12,7 @@ public final class GeneratedPluginRegistrant {
     private static final String TAG = "GeneratedPluginRegistrant";
 
     public static void registerWith(FlutterEngine flutterEngine) {
+        add(flutterEngine, new com.braneno.deep_link.DeepLinkPlugin());
         add(flutterEngine, new skylight2.SkylightPlugin());
         add(flutterEngine, new R.PermissionPlugin());
         add(flutterEngine, new flutter.stub.NoOpFlutterPlugin());

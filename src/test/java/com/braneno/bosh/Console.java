@@ -91,6 +91,14 @@ public class Console {
             case "start": // start CLASS: the activity opens, as when the app or the game opens it
                 app.startActivity(new Intent().setClassName(app, step[1]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return true;
+            case "link": // link URL: the system opens a link, as data or (link-extra) as the "link" extra
+            case "link-extra":
+                Intent link = new Intent(Intent.ACTION_VIEW).setClassName(app, "com.braneno.deep_link.DeepLinkDelegateActivity")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (step[0].equals("link")) link.setData(android.net.Uri.parse(step[1]));
+                else link.putExtra("link", step[1]);
+                app.startActivity(link);
+                return true;
             case "pick": // pick FILE...: the system's picker answers with these files
                 answer(Activity.RESULT_OK, pickData(String.join(" ", Arrays.copyOfRange(step, 1, step.length))));
                 awaitReply();
@@ -212,7 +220,7 @@ public class Console {
         throw new IllegalStateException("no Flutter screen runs");
     }
 
-    static FlutterEngine engineOf(Activity activity) {
+    public static FlutterEngine engineOf(Activity activity) {
         try {
             Method method = FlutterActivity.class.getDeclaredMethod("getFlutterEngine");
             method.setAccessible(true);
@@ -279,7 +287,7 @@ public class Console {
         return String.valueOf(value);
     }
 
-    static void sleep(long millis) {
+    public static void sleep(long millis) {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {

@@ -8,10 +8,10 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 /** Test helper playing Dart: calls a channel method and waits for the reply. */
-final class Dart {
-    static final Object NOT_IMPLEMENTED = new Object();
+public final class Dart {
+    public static final Object NOT_IMPLEMENTED = new Object();
 
-    static Object call(FlutterEngine engine, String channel, String method, Object arguments) {
+    public static Object call(FlutterEngine engine, String channel, String method, Object arguments) {
         final Object[] reply = {null};
         final boolean[] done = {false};
         engine.getDartExecutor().callFromDart(channel, new MethodCall(method, arguments), new MethodChannel.Result() {

@@ -95,7 +95,6 @@ public class MainScreenTest {
     @SuppressWarnings("unchecked")
     private Map<String, Object> pick(int max, Uri... picked) {
         final Map<String, Object>[] reply = new Map[1];
-        Thread.UncaughtExceptionHandler ignored = null;
         engine.getDartExecutor().callFromDart("bosh/photo_picker",
                 new io.flutter.plugin.common.MethodCall("pick", Collections.singletonMap("max", max)),
                 new io.flutter.plugin.common.MethodChannel.Result() {
