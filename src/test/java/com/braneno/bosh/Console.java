@@ -99,6 +99,11 @@ public class Console {
                 else link.putExtra("link", step[1]);
                 app.startActivity(link);
                 return true;
+            case "grant": // the user answers the system's permission dialog
+            case "deny":
+                answerPermissions(top(), step[0].equals("grant"));
+                awaitReply();
+                return true;
             case "pick": // pick FILE...: the system's picker answers with these files
                 answer(Activity.RESULT_OK, pickData(String.join(" ", Arrays.copyOfRange(step, 1, step.length))));
                 awaitReply();
@@ -115,6 +120,31 @@ public class Console {
                 shadowOf(activity).getNextStartedActivityForResult();
         out.println("answer " + request.intent + " (request " + request.requestCode + ") with " + resultCode);
         shadowOf(activity).receiveResult(request.intent, resultCode, data);
+    }
+
+    /** Answers the activity's last permission request; a denial leaves the rationale to show. */
+    public static void answerPermissions(Activity activity, boolean grant) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        for (String permission : request.requestedPermissions) {
+            if (grant) shadowOf(activity.getApplication()).grantPermissions(permission);
+            else shadowOf(activity.getApplication()).denyPermissions(permission);
+            shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, !grant);
+        }
+        Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                : android.content.pm.PackageManager.PERMISSION_DENIED);
+        out.println((grant ? "grant " : "deny ") + Arrays.toString(request.requestedPermissions));
+        Intent data = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        try { // the system's path back to the activity
+            Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult",
+                    String.class, int.class, int.class, Intent.class, String.class);
+            dispatch.setAccessible(true);
+            dispatch.invoke(activity, "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, data, "console");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Intent pickData(String files) {
@@ -156,7 +186,8 @@ public class Console {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            out.println("started: " + started + (started.getExtras() != null ? " extras " + show(started.getExtras()) : ""));
+            out.println("started: " + started + (started.getData() != null ? " data " + started.getDataString() : "")
+                    + (started.getExtras() != null ? " extras " + show(started.getExtras()) : ""));
             Class<?> target = classOf(started);
             if (target != null) launch(started);
         }
