@@ -35,6 +35,8 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
   private var flutterBinding: FlutterPlugin.FlutterPluginBinding? = null
   private var activityBinding: ActivityPluginBinding? = null
 
+  fun getFlutterBinding() = flutterBinding
+
   override fun onAttachedToActivity(binding: ActivityPluginBinding) {
     activityBinding = binding
   }

@@ -17,7 +17,7 @@ class ImageBytesReply(
         val store = binding.flutterEngine.plugins[StorePlugin::class.java] as StorePlugin
         // Bytes are stored under "album_plugin" first, so the reply carries both the stored id and
         // the raw data.
-        val id = store.store().save(
+        val id = store.resultStore().add(
             mapOf(
                 "bytes" to bytes,
                 "mime" to mime,

@@ -12,9 +12,12 @@ public final class GeneratedPluginRegistrant {
     private static final String TAG = "GeneratedPluginRegistrant";
 
     public static void registerWith(FlutterEngine flutterEngine) {
+        add(flutterEngine, new store.StorePlugin());
         add(flutterEngine, new com.braneno.deep_link.DeepLinkPlugin());
         add(flutterEngine, new skylight2.SkylightPlugin());
         add(flutterEngine, new R.PermissionPlugin());
+        add(flutterEngine, new album.AlbumPlugin());
+        add(flutterEngine, new app.magick.MagickPlugin());
         add(flutterEngine, new flutter.stub.NoOpFlutterPlugin());
     }
 

@@ -54,6 +54,7 @@ public class Console {
         DartExecutor.dartSide = (executor, channel, call, reply) ->
                 out.println("dart <- " + channel + " " + call.method + " " + show(call.arguments));
         ShadowLog.stream = out;
+        Robolectric.setupContentProvider(media.FolderMediaProvider.class, "media");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
         out.println("channels: " + engine().getDartExecutor().getChannels());
