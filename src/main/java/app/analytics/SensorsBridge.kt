@@ -140,7 +140,7 @@ class SensorsBridge : BasePlugin<AnalyticsPlugin>(), ActivityAware {
             }
         }
 
-        fun profileSet2(self: SensorsBridge, key: String, params: Map<String, Any>?) {
+        fun profileSet2(self: SensorsBridge, key: String?, params: Map<String, Any>?) {
             if (!self.enabled) return
             try {
                 // Null or empty params send no profile update at all.

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.braneno.notification.FirebaseMessagingService;
 
-import plugin.BasePlugin;
+import base.BasePlugin;
 import startup.AppInitializer;
 import util.MapUtils;
 

@@ -14,11 +14,15 @@ public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         add(flutterEngine, new store.StorePlugin());
         add(flutterEngine, new com.braneno.deep_link.DeepLinkPlugin());
+        add(flutterEngine, new analytics.AnalyticsPlugin());
         add(flutterEngine, new skylight2.SkylightPlugin());
         add(flutterEngine, new R.PermissionPlugin());
         add(flutterEngine, new album.AlbumPlugin());
         add(flutterEngine, new app.magick.MagickPlugin());
         add(flutterEngine, new flutter.stub.NoOpFlutterPlugin());
+        add(flutterEngine, new app.analytics.SensorsBridge());
+        add(flutterEngine, new appsflyer.AppsFlyerAnalytics());
+        add(flutterEngine, new skylight.SkylightAnalytics());
     }
 
     private static void add(FlutterEngine flutterEngine, FlutterPlugin plugin) {

@@ -1,0 +1,6 @@
+package base
+
+/**
+ * A host plugin that answers its own channel.
+ */
+abstract class BaseChannelPlugin : plugin.AbstractPlugin()

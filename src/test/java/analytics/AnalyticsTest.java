@@ -1,0 +1,95 @@
+package analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.analytics.SensorsBridge;
+import com.braneno.bosh.Console;
+import com.braneno.bosh.Dart;
+import com.braneno.bosh.MainActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+    private FlutterEngine engine;
+    private final List<Map<?, ?>> skylight = new ArrayList<>();
+
+    @Before
+    public void start() {
+        DartExecutor.dartSide = (executor, channel, call, reply) -> {
+            if (call.method.equals("onSkylightMessage")) skylight.add((Map<?, ?>) ((Map<?, ?>) call.arguments).get("parameters"));
+        };
+        engine = Console.engineOf(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private static HashMap<String, Object> map(Object... keyValues) {
+        HashMap<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) map.put((String) keyValues[i], keyValues[i + 1]);
+        return map;
+    }
+
+    private static boolean logged(Predicate<String> match) {
+        for (int i = 0; i < 1000; i++) {
+            if (ShadowLog.getLogs().stream().anyMatch(item -> item.msg != null && match.test(item.msg))) return true;
+            Console.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return false;
+    }
+
+    @Test
+    public void trackEventReachesSensorsAndSkylight() {
+        Dart.call(engine, "privario/analytics", "initialize", map("parameters", map("sensors_analytics",
+                map("enable", true, "server_url", "http://127.0.0.1:9/sa", "debug_mode", true))));
+        Dart.call(engine, "privario/analytics", "trackEvent", map("eventName", "open_box", "parameters", map("box", "red")));
+        assertTrue(logged(msg -> msg.contains("track event") && msg.contains("\"event\":\"open_box\"")));
+        assertEquals("open_box: {box=red}", skylight.get(0).get("msg"));
+        assertEquals("analytics", skylight.get(0).get("tag"));
+    }
+
+    @Test
+    public void skylightInitRepliesTrue() {
+        assertEquals(true, Dart.call(engine, "privario/skylight", "init", null));
+    }
+
+    @Test
+    public void initializeHandsListenersOnlyStringKeysWithValues() {
+        AnalyticsPlugin analytics = (AnalyticsPlugin) engine.getPlugins().get(AnalyticsPlugin.class);
+        List<Map<String, ?>> seen = new ArrayList<>();
+        analytics.addInitializeListener(copy -> {
+            seen.add(copy);
+            return kotlin.Unit.INSTANCE;
+        });
+        Map<Object, Object> args = new HashMap<>();
+        args.put("parameters", map("a", 1));
+        args.put(2, "x");
+        args.put("b", null);
+        Dart.call(engine, "privario/analytics", "initialize", args);
+        assertEquals(Map.of("parameters", Map.of("a", 1)), seen.get(0));
+    }
+
+    @Test
+    public void sensorsIsEnabledOnlyByATrueEnable() throws Exception {
+        SensorsBridge bridge = (SensorsBridge) engine.getPlugins().get(SensorsBridge.class);
+        java.lang.reflect.Field enabled = SensorsBridge.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        SensorsBridge.Companion.initSdk(bridge, map("parameters", map("sensors_analytics",
+                map("enable", true, "server_url", "http://127.0.0.1:9/sa"))));
+        assertTrue(enabled.getBoolean(bridge));
+        SensorsBridge.Companion.initSdk(bridge, map("parameters", map("sensors_analytics", map("enable", "true"))));
+        assertFalse(enabled.getBoolean(bridge));
+    }
+}
