@@ -78,8 +78,14 @@ public class FirebaseTokenProvider extends BasePlugin<NotificationPlugin> implem
         // Registered as "firebase", the last name getChannelToken tries.
         NotificationPlugin.fromBinding(binding).registerProvider("firebase", this);
         instance = this;
-        // Replays messages the service held back before this instance existed; a null or empty
-        // list means there is nothing to show.
+    }
+
+    /**
+     * Called once the plugin is initialized, since showing needs its activity class. Replays
+     * messages the service held back before this instance existed; a null or empty list means
+     * there is nothing to show.
+     */
+    public void showPendingMessages() {
         List<RemoteMessage> tray =  FirebaseMessagingService.getInstance().drainPendingMessages();
         if (null != tray && !tray.isEmpty()) {
             for (RemoteMessage remoteMessage : tray) {
@@ -93,8 +99,8 @@ public class FirebaseTokenProvider extends BasePlugin<NotificationPlugin> implem
      * replace each other. The "link" data entry becomes the tap URI.
      */
     public void handleMessage(RemoteMessage remoteMessage) {
-        String title = remoteMessage.getNotification().c();
-        String text = remoteMessage.getNotification().a();
+        String title = remoteMessage.getNotification().getTitle();
+        String text = remoteMessage.getNotification().getBody();
         String uri = remoteMessage.getData().get("link");
         NotificationPlugin.fromBinding(binding).showNotification("message", title, text, ThreadLocalRandom.current().nextInt(), uri);
     }

@@ -100,16 +100,16 @@ public class NotificationPlugin extends AbstractPlugin implements MethodChannel.
         PendingIntent pi = PendingIntent.getActivity(binding.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         //创建 Notification.Builder 对象
         NotificationCompat.Builder builder = new NotificationCompat.Builder(binding.getApplicationContext(), channel);
-        builder.h(title);
-        builder.g(text);
-        builder.f(pi);
-        builder.z(System.currentTimeMillis());
-        builder.q(1);
-        builder.c(true);
-        builder.t(this.iconResId);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        builder.setContentIntent(pi);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setPriority(1);
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(this.iconResId);
         builder.setVibrate(new long[]{});
         //构建Notification
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         // Send the notification
         this.notificationManager.notify(id, notification);
     }
@@ -195,6 +195,7 @@ public class NotificationPlugin extends AbstractPlugin implements MethodChannel.
                 }
 
             }
+            if (FirebaseTokenProvider.getInstance() != null) FirebaseTokenProvider.getInstance().showPendingMessages();
             result.success(null);
         } else if ("notify".equals(call.method)) {
             Map<String, Object> arguments = (Map<String, Object>) call.arguments;

@@ -21,6 +21,13 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         return instance;
     }
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The instance Android runs holds the queue, so it is the one getInstance hands out.
+        instance = this;
+    }
+
     /**
      * Copies and empties the queue under one lock. Returns null, not an empty list, when nothing
      * is pending.
@@ -46,7 +53,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         }
 
         /** messages are queued until the token provider exists **/
-        if (message.f() != null) {
+        if (message.getNotification() != null) {
             // A failure inside the provider is only logged. The message is then neither retried
             // nor queued.
             try {

@@ -16,10 +16,12 @@ public final class GeneratedPluginRegistrant {
         add(flutterEngine, new com.braneno.deep_link.DeepLinkPlugin());
         add(flutterEngine, new analytics.AnalyticsPlugin());
         add(flutterEngine, new skylight2.SkylightPlugin());
+        add(flutterEngine, new app.notification.NotificationPlugin());
         add(flutterEngine, new R.PermissionPlugin());
         add(flutterEngine, new album.AlbumPlugin());
         add(flutterEngine, new app.magick.MagickPlugin());
         add(flutterEngine, new flutter.stub.NoOpFlutterPlugin());
+        add(flutterEngine, new app.notification.FirebaseTokenProvider());
         add(flutterEngine, new app.analytics.SensorsBridge());
         add(flutterEngine, new appsflyer.AppsFlyerAnalytics());
         add(flutterEngine, new skylight.SkylightAnalytics());

@@ -105,12 +105,53 @@ public class Console {
                 answerPermissions(top(), step[0].equals("grant"));
                 awaitReply();
                 return true;
+            case "push": // push {"title", "body", "link"}: FCM delivers a push message to the app's service
+                android.os.Bundle push = new android.os.Bundle();
+                try {
+                    Map<?, ?> fields = (Map<?, ?>) parse(step[1] + (step.length > 2 ? " " + step[2] : ""));
+                    push.putString("gcm.notification.title", (String) fields.get("title"));
+                    push.putString("gcm.notification.body", (String) fields.get("body"));
+                    push.putString("link", (String) fields.get("link"));
+                } catch (Exception e) {
+                    throw new IllegalArgumentException(e);
+                }
+                messaging().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
+                return true;
+            case "token": // token NEW: FCM hands the service a new registration token
+                messaging().onNewToken(step[1]);
+                return true;
             case "pick": // pick FILE...: the system's picker answers with these files
                 answer(Activity.RESULT_OK, pickData(String.join(" ", Arrays.copyOfRange(step, 1, step.length))));
                 awaitReply();
                 return true;
             default:
                 return false;
+        }
+    }
+
+    com.braneno.notification.FirebaseMessagingService messaging;
+
+    com.braneno.notification.FirebaseMessagingService messaging() {
+        if (messaging == null) {
+            messaging = Robolectric.buildService(com.braneno.notification.FirebaseMessagingService.class).create().get();
+        }
+        return messaging;
+    }
+
+    final java.util.Set<Integer> shown = new java.util.HashSet<>();
+
+    /** Prints the notifications posted since the last look. */
+    void notifications() {
+        android.app.NotificationManager manager =
+                (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (!shown.add(System.identityHashCode(posted.getNotification()))) continue;
+            android.app.Notification notification = posted.getNotification();
+            Intent tap = notification.contentIntent == null ? null : shadowOf(notification.contentIntent).getSavedIntent();
+            out.println("notification " + posted.getId() + " [" + notification.getChannelId() + "] "
+                    + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / "
+                    + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
+                    + (tap != null ? " -> " + tap.getDataString() : ""));
         }
     }
 
@@ -203,6 +244,7 @@ public class Console {
         }
         shadowOf(Looper.getMainLooper()).idle();
         tasks();
+        notifications();
     }
 
     @SuppressWarnings("unchecked")
