@@ -12,11 +12,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-public class FacebookMessengerPlugin extends BasePlugin<SocialPluginManager>
+public class FacebookMessengerPlugin extends BasePlugin<ThirdPartyPlugin>
     implements SocialPlugin {
   @Override
   protected void register() {
-    SocialPluginManager.fromBinding(binding).registerPlugin(this);
+    ThirdPartyPlugin.fromBinding(binding).registerPlugin(this);
   }
 
   @Override
@@ -25,8 +25,8 @@ public class FacebookMessengerPlugin extends BasePlugin<SocialPluginManager>
   }
 
   @Override
-  public Class<SocialPluginManager> getManagerClass() {
-    return SocialPluginManager.class;
+  public Class<ThirdPartyPlugin> getPluginClass() {
+    return ThirdPartyPlugin.class;
   }
 
   @Override
@@ -67,7 +67,7 @@ public class FacebookMessengerPlugin extends BasePlugin<SocialPluginManager>
 
           shareIntent.setPackage("com.facebook.orca");
 
-          if (SocialPluginManager.fromBinding(binding).activity != null) SocialPluginManager.fromBinding(binding).activity.startActivity(
+          if (ThirdPartyPlugin.fromBinding(binding).activity != null) ThirdPartyPlugin.fromBinding(binding).activity.startActivity(
               Intent.createChooser(shareIntent, null));
           result.success(null);
         }

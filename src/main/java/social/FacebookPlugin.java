@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-public class FacebookPlugin extends BasePlugin<SocialPluginManager>
+public class FacebookPlugin extends BasePlugin<ThirdPartyPlugin>
     implements SocialPlugin, ActivityAware, ResumeListener {
   private Activity activity;
   private Result pendingResult;
@@ -34,7 +34,7 @@ public class FacebookPlugin extends BasePlugin<SocialPluginManager>
 
   @Override
   protected void register() {
-    SocialPluginManager.fromBinding(binding).registerPlugin(this);
+    ThirdPartyPlugin.fromBinding(binding).registerPlugin(this);
   }
 
   @Override
@@ -44,8 +44,8 @@ public class FacebookPlugin extends BasePlugin<SocialPluginManager>
   }
 
   @Override
-  public Class<SocialPluginManager> getManagerClass() {
-    return SocialPluginManager.class;
+  public Class<ThirdPartyPlugin> getPluginClass() {
+    return ThirdPartyPlugin.class;
   }
 
   @Override

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-public class GooglePlugin extends BasePlugin<SocialPluginManager>
+public class GooglePlugin extends BasePlugin<ThirdPartyPlugin>
     implements SocialPlugin, ActivityAware, ActivityResultListener {
 
   private Activity activity;
@@ -44,7 +44,7 @@ public class GooglePlugin extends BasePlugin<SocialPluginManager>
 
   @Override
   protected void register() {
-    SocialPluginManager.fromBinding(binding).registerPlugin(this);
+    ThirdPartyPlugin.fromBinding(binding).registerPlugin(this);
   }
 
   @Override
@@ -53,8 +53,8 @@ public class GooglePlugin extends BasePlugin<SocialPluginManager>
   }
 
   @Override
-  public Class<SocialPluginManager> getManagerClass() {
-    return SocialPluginManager.class;
+  public Class<ThirdPartyPlugin> getPluginClass() {
+    return ThirdPartyPlugin.class;
   }
 
   @Override
@@ -185,14 +185,14 @@ public class GooglePlugin extends BasePlugin<SocialPluginManager>
 
               HashMap<String, Object> map = new HashMap<>();
               map.put("token", idToken);
-              SocialPluginManager.fromBinding(binding).sendEvent("google.login.succeeded", map);
+              ThirdPartyPlugin.fromBinding(binding).sendEvent("google.login.succeeded", map);
             }
           }
         }
         if (data.hasExtra("errorCode")) {
           HashMap<String, Object> map = new HashMap<>();
           map.put("error", data.getIntExtra("errorCode", -1));
-          SocialPluginManager.fromBinding(binding).sendEvent("google.login.failed", map);
+          ThirdPartyPlugin.fromBinding(binding).sendEvent("google.login.failed", map);
         }
       }
     }

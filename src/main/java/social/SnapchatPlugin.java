@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-public class SnapchatPlugin extends BasePlugin<SocialPluginManager>
+public class SnapchatPlugin extends BasePlugin<ThirdPartyPlugin>
     implements SocialPlugin, ActivityAware {
   String codeVerifier;
   String state;
@@ -62,7 +62,7 @@ public class SnapchatPlugin extends BasePlugin<SocialPluginManager>
 
   @Override
   protected void register() {
-    SocialPluginManager.fromBinding(binding).registerPlugin(this);
+    ThirdPartyPlugin.fromBinding(binding).registerPlugin(this);
   }
 
   @Override
@@ -71,8 +71,8 @@ public class SnapchatPlugin extends BasePlugin<SocialPluginManager>
   }
 
   @Override
-  public Class<SocialPluginManager> getManagerClass() {
-    return SocialPluginManager.class;
+  public Class<ThirdPartyPlugin> getPluginClass() {
+    return ThirdPartyPlugin.class;
   }
 
   @Override

@@ -17,11 +17,17 @@ public final class GeneratedPluginRegistrant {
         add(flutterEngine, new analytics.AnalyticsPlugin());
         add(flutterEngine, new skylight2.SkylightPlugin());
         add(flutterEngine, new app.notification.NotificationPlugin());
+        add(flutterEngine, new social.ThirdPartyPlugin());
         add(flutterEngine, new R.PermissionPlugin());
         add(flutterEngine, new album.AlbumPlugin());
         add(flutterEngine, new app.magick.MagickPlugin());
         add(flutterEngine, new flutter.stub.NoOpFlutterPlugin());
         add(flutterEngine, new app.notification.FirebaseTokenProvider());
+        add(flutterEngine, new social.FacebookPlugin());
+        add(flutterEngine, new social.GooglePlugin());
+        add(flutterEngine, new social.SnapchatPlugin());
+        add(flutterEngine, new social.WhatsAppPlugin());
+        add(flutterEngine, new social.FacebookMessengerPlugin());
         add(flutterEngine, new app.analytics.SensorsBridge());
         add(flutterEngine, new appsflyer.AppsFlyerAnalytics());
         add(flutterEngine, new skylight.SkylightAnalytics());

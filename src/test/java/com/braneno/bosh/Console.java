@@ -120,6 +120,21 @@ public class Console {
             case "token": // token NEW: FCM hands the service a new registration token
                 messaging().onNewToken(step[1]);
                 return true;
+            case "install": // install PACKAGE: that app is on the device
+                android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                info.packageName = step[1];
+                info.applicationInfo = new android.content.pm.ApplicationInfo();
+                info.applicationInfo.packageName = step[1];
+                shadowOf(app.getPackageManager()).installPackage(info);
+                return true;
+            case "signin": // signin TOKEN: the Play services sign-in activity answers with an account
+                answer(Activity.RESULT_OK, new Intent().putExtra("signInAccount",
+                        new com.google.android.gms.auth.api.signin.SignInAccount(
+                                new com.google.android.gms.auth.api.signin.GoogleSignInAccount(step[1]))));
+                return true;
+            case "redirect": // redirect URL: the login page last opened sends the browser back to URL, with its state
+                String state = android.net.Uri.parse(lastPage).getQueryParameter("state");
+                return device(new String[] {"link", step[1] + "?state=" + state});
             case "pick": // pick FILE...: the system's picker answers with these files
                 answer(Activity.RESULT_OK, pickData(String.join(" ", Arrays.copyOfRange(step, 1, step.length))));
                 awaitReply();
@@ -129,6 +144,7 @@ public class Console {
         }
     }
 
+    String lastPage;
     com.braneno.notification.FirebaseMessagingService messaging;
 
     com.braneno.notification.FirebaseMessagingService messaging() {
@@ -230,6 +246,7 @@ public class Console {
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             out.println("started: " + started + (started.getData() != null ? " data " + started.getDataString() : "")
                     + (started.getExtras() != null ? " extras " + show(started.getExtras()) : ""));
+            if (started.getDataString() != null && started.getDataString().startsWith("http")) lastPage = started.getDataString();
             Class<?> target = classOf(started);
             if (target != null) launch(started);
         }
@@ -328,6 +345,12 @@ public class Console {
         if (value == JSONObject.NULL) return null;
         if (value instanceof String && ((String) value).startsWith("@file:")) {
             return Files.readAllBytes(Paths.get(((String) value).substring(6)));
+        }
+        if (value instanceof String && ((String) value).startsWith("@cache:")) {
+            java.io.File source = new java.io.File(((String) value).substring(7));
+            java.io.File copy = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), source.getName());
+            Files.copy(source.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return copy.getPath();
         }
         return value;
     }

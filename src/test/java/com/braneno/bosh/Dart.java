@@ -11,6 +11,13 @@ import io.flutter.plugin.common.MethodChannel;
 public final class Dart {
     public static final Object NOT_IMPLEMENTED = new Object();
 
+    /** A reply nobody waits for. */
+    public static class Ignore implements MethodChannel.Result {
+        @Override public void success(Object value) { }
+        @Override public void error(String code, String message, Object details) { }
+        @Override public void notImplemented() { }
+    }
+
     public static Object call(FlutterEngine engine, String channel, String method, Object arguments) {
         final Object[] reply = {null};
         final boolean[] done = {false};

@@ -66,8 +66,16 @@ public class DartExecutor implements BinaryMessenger {
         synchronized (this) {
             handler = handlers.get(channel);
         }
-        if (handler == null) result.notImplemented();
-        else handler.onMethodCall(call, result);
+        if (handler == null) {
+            result.notImplemented();
+            return;
+        }
+        try {
+            handler.onMethodCall(call, result);
+        } catch (RuntimeException e) {
+            Log.e("DartExecutor", "Failed to handle method call", e);
+            result.error("error", e.getMessage(), Log.getStackTraceString(e));
+        }
     }
 
     public synchronized List<String> getChannels() {
