@@ -87,7 +87,11 @@ public class NotificationTest {
     }
 
     @Test
-    public void aMessageReceivedBeforeTheProviderAttachedIsShownOnceItAttaches() {
+    public void aMessageReceivedBeforeTheProviderAttachedIsShownOnceItAttaches() throws Exception {
+        // As at process start: no provider attached (screens of earlier tests in this JVM stay up).
+        java.lang.reflect.Field attached = FirebaseTokenProvider.class.getDeclaredField("instance");
+        attached.setAccessible(true);
+        attached.set(null, null);
         Bundle push = new Bundle();
         push.putString("gcm.notification.title", "Early");
         push.putString("gcm.notification.body", "Queued");
