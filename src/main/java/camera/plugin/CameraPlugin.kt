@@ -1,6 +1,8 @@
 package camera.plugin
 
 import com.google.zxing.common.BitArray
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.google.zxing.qrcode.encoder.Encoder
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
@@ -65,24 +67,24 @@ class CameraPlugin: FlutterPlugin, MethodCallHandler, ActivityAware {
     override fun onMethodCall(call: MethodCall, result: Result) {
         if (call.method == "generate") {
             // call.arguments must be a String, or the cast throws.
-            val bitMatrix = J1.c_2.c(call.arguments as String, 4, null).a()
+            val bitMatrix = Encoder.encode(call.arguments as String, ErrorCorrectionLevel.H, null).matrix
             // modules packed row by row into bits, one bit per module
-            val matrix = ByteArray(bitMatrix.e() * bitMatrix.d() / 8 + if (0 == (bitMatrix.e() * bitMatrix.d()) % 8) 0 else 1)
+            val matrix = ByteArray(bitMatrix.width * bitMatrix.height / 8 + if (0 == (bitMatrix.width * bitMatrix.height) % 8) 0 else 1)
                 .also { arr ->
                     val writer = BitArray()
-                    // d() is the outer loop and e() the inner. toBytes puts the first bit in each
+                    // height is the outer loop and width the inner. toBytes puts the first bit in each
                     // byte's high bit and zero-fills the tail. Example: 21 × 21 = 441 bits is 55
                     // full bytes plus one partial, so 56 bytes.
-                    repeat(bitMatrix.d()) { y ->
-                        repeat(bitMatrix.e()) { x ->
-                            writer.appendBit(bitMatrix.b(y, x) == 1.toByte())
+                    repeat(bitMatrix.height) { y ->
+                        repeat(bitMatrix.width) { x ->
+                            writer.appendBit(bitMatrix.get(x, y) == 1.toByte())
                         }
                     }
                     writer.toBytes(0, arr, 0, arr.size)
                 }
             result.success(mapOf(
-                "width" to bitMatrix.e(),
-                "height" to bitMatrix.d(),
+                "width" to bitMatrix.width,
+                "height" to bitMatrix.height,
                 "matrix" to matrix
             ))
         } else {

@@ -6,6 +6,7 @@ import android.os.HandlerThread
 import android.util.Log
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.NotFoundException
+import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.ResultPoint
 import com.google.zxing.multi.qrcode.QRCodeMultiReader
@@ -122,7 +123,7 @@ class QrDecodeThread(
                 cropWidth -= cropHeight
             }
 
-            val binBitmap = BinaryBitmap(w1.h_2(PlanarYUVLuminanceSource(
+            val binBitmap = BinaryBitmap(HybridBinarizer(PlanarYUVLuminanceSource(
                 data, size.width, size.height, left, top, cropWidth, cropHeight, false
             )))
             try {

@@ -10,6 +10,9 @@ class RichCamera(
     val inst: Camera,
     val info: Camera.CameraInfo
 ) {
+    val camera get() = inst
+    val cameraInfo get() = info
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RichCamera) return false

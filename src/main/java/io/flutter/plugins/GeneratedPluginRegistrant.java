@@ -21,6 +21,7 @@ public final class GeneratedPluginRegistrant {
         add(flutterEngine, new R.PermissionPlugin());
         add(flutterEngine, new album.AlbumPlugin());
         add(flutterEngine, new app.magick.MagickPlugin());
+        add(flutterEngine, new camera.plugin.CameraPlugin());
         add(flutterEngine, new flutter.stub.NoOpFlutterPlugin());
         add(flutterEngine, new app.notification.FirebaseTokenProvider());
         add(flutterEngine, new social.FacebookPlugin());

@@ -55,6 +55,7 @@ public class Console {
                 out.println("dart <- " + channel + " " + call.method + " " + show(call.arguments));
         ShadowLog.stream = out;
         Robolectric.setupContentProvider(media.FolderMediaProvider.class, "media");
+        cameras();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
         out.println("channels: " + engine().getDartExecutor().getChannels());
@@ -135,6 +136,35 @@ public class Console {
             case "redirect": // redirect URL: the login page last opened sends the browser back to URL, with its state
                 String state = android.net.Uri.parse(lastPage).getQueryParameter("state");
                 return device(new String[] {"link", step[1] + "?state=" + state});
+            case "view": // view TYPE ID WIDTH HEIGHT [JSON]: Dart shows a platform view of that size
+                String[] view = (step[1] + " " + step[2]).split("\\s+", 5);
+                try {
+                    Object args = view.length > 4 ? parse(view[4]) : null;
+                    io.flutter.plugin.platform.PlatformView created = engine().getPlatformViewRegistry()
+                            .createView(top(), view[0], Integer.parseInt(view[1]), args);
+                    views.put(Integer.parseInt(view[1]), created);
+                    show(created.getView(), Integer.parseInt(view[2]), Integer.parseInt(view[3]));
+                } catch (Exception e) {
+                    throw new IllegalArgumentException(e);
+                }
+                out.println("view " + view[1] + ": " + views.get(Integer.parseInt(view[1])).getView().getClass().getName());
+                return true;
+            case "frame": // frame ID FILE: the camera of view ID sees the image in FILE
+                Console.sleep(900); // one tick of the scanner's frame request
+                CameraShadow.showFrame(((com.privario.camera.RawCameraView) views.get(Integer.parseInt(step[1])).getView())
+                        .getRichCamera().getInst(), step[2]);
+                for (int i = 0; i < 100; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    sleep(10);
+                }
+                return true;
+            case "picture": // picture FILE: the JPEG the camera's next pictures hold
+                try {
+                    CameraShadow.picture = Files.readAllBytes(Paths.get(step[1]));
+                } catch (java.io.IOException e) {
+                    throw new IllegalArgumentException(e);
+                }
+                return true;
             case "pick": // pick FILE...: the system's picker answers with these files
                 answer(Activity.RESULT_OK, pickData(String.join(" ", Arrays.copyOfRange(step, 1, step.length))));
                 awaitReply();
@@ -145,6 +175,30 @@ public class Console {
     }
 
     String lastPage;
+    final Map<Integer, io.flutter.plugin.platform.PlatformView> views = new HashMap<>();
+
+    /** The device's cameras: back (id 0) and front (id 1), mounted at 90 and 270 degrees. */
+    public static void cameras() {
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(1, front);
+    }
+
+    /** What the screen does with a platform view shown at that size: its texture views get their surface. */
+    public static void show(android.view.View view, int width, int height) {
+        if (view instanceof android.view.TextureView) {
+            android.view.TextureView texture = (android.view.TextureView) view;
+            texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), width, height);
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) show(group.getChildAt(i), width, height);
+        }
+    }
     com.braneno.notification.FirebaseMessagingService messaging;
 
     com.braneno.notification.FirebaseMessagingService messaging() {
