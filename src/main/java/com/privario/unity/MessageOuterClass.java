@@ -715,7 +715,11 @@ public final class MessageOuterClass {
     }
 
     static {
-        Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0]);
+        Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+            // Serialized FileDescriptorProto of src/main/proto/message.proto (protoc 3.21.12).
+            "\n\rmessage.proto\"9\n\007Message\022\014\n\004name\030\001 \001(\t" +
+            "\022\016\n\006params\030\002 \003(\t\022\020\n\010raw_data\030\003 \001(\014B\024\n\022co" +
+            "m.privario.unityb\006proto3"}, new Descriptors.FileDescriptor[0]);
         descriptor = fileDescriptor;
         Descriptors.Descriptor messageDescriptor = fileDescriptor.getMessageTypes().get(0);
         internal_static_Message_descriptor = messageDescriptor;

@@ -51,7 +51,7 @@ public class UnityPlugin implements FlutterPlugin, MethodChannel.MethodCallHandl
             dispatch.put("parameters", newList);
             // The "raw_data" key is present only when the raw data is non-empty.
             if (!recvMessage.getRawData().isEmpty()) {
-                dispatch.put("raw_data", recvMessage.getRawData().r());
+                dispatch.put("raw_data", recvMessage.getRawData().toByteArray());
             }
 
             pluginInstance.activityPluginBinding.getActivity().runOnUiThread(

@@ -165,6 +165,15 @@ public class Console {
                     throw new IllegalArgumentException(e);
                 }
                 return true;
+            case "unity": // unity NAME [JSON list]: the game sends a message to the app, Base64 as Unity does
+                try {
+                    List<String> params = new ArrayList<>();
+                    if (step.length > 2) for (Object param : (List<?>) parse(step[2])) params.add((String) param);
+                    com.privario.unity.UnityPlugin.SendInternal(com.privario.unity.MessageEncoder.encodeMessage(step[1], params, null));
+                } catch (Exception e) {
+                    throw new IllegalArgumentException(e);
+                }
+                return true;
             case "pick": // pick FILE...: the system's picker answers with these files
                 answer(Activity.RESULT_OK, pickData(String.join(" ", Arrays.copyOfRange(step, 1, step.length))));
                 awaitReply();
