@@ -1,10 +1,10 @@
 package app.invite;
 
-import grpc.CallOptions;
-import grpc.MethodDescriptor;
-import protolite.ProtoLiteUtils;
-import stub.AbstractAsyncStub;
-import transport.Channel;
+import io.grpc.CallOptions;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.Channel;
 
 public final class ChatGrpc {
     private ChatGrpc () {

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import grpc.ConnectivityState;
-import grpc.ManagedChannel;
-import grpc.ManagedChannelBuilder;
-import grpc.Metadata;
-import grpc.StatusRuntimeException;
+import io.grpc.ConnectivityState;
+import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
+import io.grpc.Metadata;
+import io.grpc.StatusRuntimeException;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
@@ -21,10 +21,10 @@ import java.util.UUID;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import stub.AbstractAsyncStub;
-import stub.ClientCalls;
-import stub.MetadataUtils;
-import stub.StreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.MetadataUtils;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Bridges the Flutter channel "privario/piffle" to one bidirectional Chat call, reporting states to
@@ -134,7 +134,7 @@ public class PiffleFlutterPlugin
         public void run() {
             // Heartbeats are skipped while the channel is not READY.
             if (state == ConnectivityState.READY) {
-                SettingsProto.Timestamp.TimestampBuilder timestampBuilder = SettingsProto.Timestamp.newBuilder();
+                SettingsProto.Timestamp.Builder timestampBuilder = SettingsProto.Timestamp.newBuilder();
                 timestampBuilder.setValue(System.currentTimeMillis());
 
                 SettingsProto.Timestamp timestamp = timestampBuilder.build();

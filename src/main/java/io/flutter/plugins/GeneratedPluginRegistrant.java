@@ -23,6 +23,7 @@ public final class GeneratedPluginRegistrant {
         add(flutterEngine, new app.magick.MagickPlugin());
         add(flutterEngine, new camera.plugin.CameraPlugin());
         add(flutterEngine, new com.privario.unity.UnityPlugin());
+        add(flutterEngine, new app.invite.PiffleFlutterPlugin());
         add(flutterEngine, new flutter.stub.NoOpFlutterPlugin());
         add(flutterEngine, new app.notification.FirebaseTokenProvider());
         add(flutterEngine, new social.FacebookPlugin());

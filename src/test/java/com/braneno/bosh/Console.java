@@ -56,6 +56,9 @@ public class Console {
         ShadowLog.stream = out;
         Robolectric.setupContentProvider(media.FolderMediaProvider.class, "media");
         cameras();
+        if (Integer.getInteger("piffle.port") != null) {
+            chatServer = piffle.ChatServer.start(Integer.getInteger("piffle.port"), System.getProperty("piffle.token", "local-token"));
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
         out.println("channels: " + engine().getDartExecutor().getChannels());
@@ -174,6 +177,16 @@ public class Console {
                     throw new IllegalArgumentException(e);
                 }
                 return true;
+            case "wait": // wait SECONDS: time passes on the device
+                long until = System.currentTimeMillis() + (long) (Double.parseDouble(step[1]) * 1000);
+                while (System.currentTimeMillis() < until) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    sleep(10);
+                }
+                return true;
+            case "server-stop": // the chat server goes away
+                chatServer.stop();
+                return true;
             case "pick": // pick FILE...: the system's picker answers with these files
                 answer(Activity.RESULT_OK, pickData(String.join(" ", Arrays.copyOfRange(step, 1, step.length))));
                 awaitReply();
@@ -184,6 +197,7 @@ public class Console {
     }
 
     String lastPage;
+    piffle.ChatServer chatServer;
     final Map<Integer, io.flutter.plugin.platform.PlatformView> views = new HashMap<>();
 
     /** The device's cameras: back (id 0) and front (id 1), mounted at 90 and 270 degrees. */
@@ -409,6 +423,9 @@ public class Console {
         if (value instanceof String && ((String) value).startsWith("@file:")) {
             return Files.readAllBytes(Paths.get(((String) value).substring(6)));
         }
+        if (value instanceof String && ((String) value).startsWith("@base64:")) {
+            return java.util.Base64.getDecoder().decode(((String) value).substring(8));
+        }
         if (value instanceof String && ((String) value).startsWith("@cache:")) {
             java.io.File source = new java.io.File(((String) value).substring(7));
             java.io.File copy = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), source.getName());
@@ -419,7 +436,8 @@ public class Console {
     }
 
     static String show(Object value) {
-        if (value instanceof byte[]) return "bytes[" + ((byte[]) value).length + "]";
+        if (value instanceof byte[]) return "bytes[" + ((byte[]) value).length + "] "
+                + java.util.Base64.getEncoder().encodeToString(java.util.Arrays.copyOf((byte[]) value, Math.min(48, ((byte[]) value).length)));
         if (value instanceof String) return "\"" + value + "\"";
         if (value instanceof Object[]) return Arrays.deepToString((Object[]) value);
         if (value instanceof Map) {
