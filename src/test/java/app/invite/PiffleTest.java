@@ -35,7 +35,7 @@ public class PiffleTest {
     @Before
     public void start() throws Exception {
         DartExecutor.dartSide = (executor, channel, call, reply) -> {
-            if (channel.equals("privario/piffle")) synchronized (toDart) { toDart.add(call); }
+            if (engine != null && executor == engine.getDartExecutor() && channel.equals("privario/piffle")) synchronized (toDart) { toDart.add(call); }
         };
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
