@@ -1,7 +1,7 @@
 package app.primitives;
 
-import common.Preconditions;
-import common.Strings;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 import java.io.Serializable;
 import java.util.AbstractList;
