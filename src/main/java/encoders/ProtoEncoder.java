@@ -1,20 +1,24 @@
 package encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
 public class ProtoEncoder {
-    private final Map<Class<?>, a1.d_2<?>> objectEncoders;
-    private final Map<Class<?>, a1.f_2<?>> valueEncoders;
-    private final a1.d_2<Object> fallbackEncoder;
+    private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
+    private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
+    private final ObjectEncoder<Object> fallbackEncoder;
 
     /**
      * Builder.build passes copies of its maps, so later registrations on the Builder do not reach
      * this encoder.
      */
-    ProtoEncoder(Map<Class<?>, a1.d_2<?>> objectEncoders, Map<Class<?>, a1.f_2<?>> valueEncoders, a1.d_2<Object> fallbackEncoder) {
+    ProtoEncoder(Map<Class<?>, ObjectEncoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders, ObjectEncoder<Object> fallbackEncoder) {
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;
@@ -33,18 +37,25 @@ public class ProtoEncoder {
         return byteArrayOutputStream.toByteArray();
     }
 
-    public static final class Builder implements b1.b_2 {
-        private final Map<Class<?>, a1.d_2<?>> objectEncoders = new HashMap();
-        private final Map<Class<?>, a1.f_2<?>> valueEncoders = new HashMap();
-        private a1.d_2<Object> fallbackEncoder = UnknownTypeEncoder.INSTANCE;
+    public static final class Builder implements EncoderConfig {
+        private final Map<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap();
+        private final Map<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap();
+        private ObjectEncoder<Object> fallbackEncoder = UnknownTypeEncoder.INSTANCE;
 
         public Builder() {
         }
 
-        @Override // b1.b_2
-        public b1.b_2 a(Class cls, a1.d_2 encoder) {
+        @Override // EncoderConfig
+        public EncoderConfig registerEncoder(Class cls, ObjectEncoder encoder) {
             this.objectEncoders.put(cls, encoder);
             this.valueEncoders.remove(cls);
+            return this;
+        }
+
+        @Override // EncoderConfig
+        public EncoderConfig registerEncoder(Class cls, ValueEncoder encoder) {
+            this.valueEncoders.put(cls, encoder);
+            this.objectEncoders.remove(cls);
             return this;
         }
 

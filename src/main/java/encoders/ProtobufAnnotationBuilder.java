@@ -34,6 +34,10 @@ public final class ProtobufAnnotationBuilder {
             return tag;
         }
 
+        public Protobuf.IntEncoding intEncoding() {
+            return Protobuf.IntEncoding.DEFAULT;
+        }
+
         @Override
         public Class<? extends Annotation> annotationType() {
             return Protobuf.class;

@@ -1,16 +1,19 @@
 package encoders;
 
-public final class UnknownTypeEncoder implements a1.d_2 {
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class UnknownTypeEncoder implements ObjectEncoder {
     public static final UnknownTypeEncoder INSTANCE = new UnknownTypeEncoder();
 
     private UnknownTypeEncoder() {
     }
 
-    @Override // a1.d_2
+    @Override // ObjectEncoder
     public final void encode(Object obj, Object context) {
         StringBuilder sb = new StringBuilder();
         sb.append("Couldn't find encoder for type ");
         sb.append(obj.getClass().getCanonicalName());
-        throw new a1.b_2(sb.toString());
+        throw new EncodingException(sb.toString());
     }
 }

@@ -1,14 +1,18 @@
 package encoders;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 
 /**
  * Accepts exactly one value per reset. A second e or f call throws until reset runs again.
  */
-class ValueEncodingContext implements a1.g_2 {
+class ValueEncodingContext implements ValueEncoderContext {
     private boolean valueEncoded = false;
     private boolean nested = false;
-    private a1.c_2 pendingValue;
+    private FieldDescriptor pendingValue;
     private final f_2 parent;
 
     ValueEncodingContext(f_2 parent) {
@@ -18,26 +22,68 @@ class ValueEncodingContext implements a1.g_2 {
     /**
      * Must run before each field so that valueEncoded starts out false.
      */
-    void reset(a1.c_2 fieldDescriptor, boolean nested) {
+    void reset(FieldDescriptor fieldDescriptor, boolean nested) {
         valueEncoded = false;
         pendingValue = fieldDescriptor;
         this.nested = nested;
     }
 
-    @Override // a1.g_2
-    public a1.g_2 e(String value) throws IOException {
+    @Override // ValueEncoderContext
+    public ValueEncoderContext add(String value) throws IOException {
         if (valueEncoded) {
-            throw new a1.b_2("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         valueEncoded = true;
         parent.f(pendingValue, value, nested);
         return this;
     }
 
-    @Override // a1.g_2
-    public a1.g_2 f(boolean value) throws IOException {
+    private void checkNotUsed() {
         if (valueEncoded) {
-            throw new a1.b_2("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        valueEncoded = true;
+    }
+
+    @Override // ValueEncoderContext
+    public ValueEncoderContext add(float value) throws IOException {
+        checkNotUsed();
+        parent.add(pendingValue, value, nested);
+        return this;
+    }
+
+    @Override // ValueEncoderContext
+    public ValueEncoderContext add(double value) throws IOException {
+        checkNotUsed();
+        parent.add(pendingValue, value, nested);
+        return this;
+    }
+
+    @Override // ValueEncoderContext
+    public ValueEncoderContext add(int value) throws IOException {
+        checkNotUsed();
+        parent.g(pendingValue, value, nested);
+        return this;
+    }
+
+    @Override // ValueEncoderContext
+    public ValueEncoderContext add(long value) throws IOException {
+        checkNotUsed();
+        parent.add(pendingValue, value, nested);
+        return this;
+    }
+
+    @Override // ValueEncoderContext
+    public ValueEncoderContext add(byte[] value) throws IOException {
+        checkNotUsed();
+        parent.f(pendingValue, value, nested);
+        return this;
+    }
+
+    @Override // ValueEncoderContext
+    public ValueEncoderContext add(boolean value) throws IOException {
+        if (valueEncoded) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         valueEncoded = true;
         // Booleans go through the parent's integer path as 1 or 0.

@@ -46,7 +46,43 @@ public final class MessageProto {
 
   static {
     descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-        new String[]{""},
+        new String[]{
+            // Serialized FileDescriptorProto of src/main/proto/message_proto.proto (protoc 3.21.12).
+            "\n\023message_proto.proto\032\037google/protobuf/t" +
+            "imestamp.proto\"P\n\014ChannelEvent\022\037\n\004type\030\001" +
+            " \001(\0162\021.ChannelEventType\022\016\n\006source\030\002 \001(\t\022" +
+            "\017\n\007targets\030\003 \003(\t\"C\n\010RichSpan\022\033\n\004type\030\001 \001" +
+            "(\0162\r.RichSpanType\022\014\n\004text\030\002 \001(\t\022\014\n\004data\030" +
+            "\003 \001(\014\"\246\001\n\013MessageBody\022\032\n\004type\030\001 \001(\0162\014.Me" +
+            "ssageType\022\022\n\nchannel_id\030\002 \001(\t\022\r\n\005nonce\030\003" +
+            " \001(\t\022\014\n\004text\030\004 \001(\t\022\021\n\treference\030\005 \001(\t\022\035\n" +
+            "\nrich_spans\030\006 \003(\0132\t.RichSpan\022\030\n\004meta\030\007 \001" +
+            "(\0132\n.MediaMeta\"-\n\014RichSpanList\022\035\n\nrich_s" +
+            "pans\030\001 \003(\0132\t.RichSpan\"g\n\nAttachment\0225\n\021l" +
+            "ast_updated_time\030\001 \001(\0132\032.google.protobuf" +
+            ".Timestamp\022\022\n\nchannel_id\030\002 \001(\t\022\016\n\006amount" +
+            "\030\003 \001(\005\"p\n\tMediaMeta\022\014\n\004mime\030\001 \001(\t\022\r\n\005wid" +
+            "th\030\002 \001(\005\022\016\n\006height\030\003 \001(\005\022\020\n\010duration\030\004 \001" +
+            "(\005\022\021\n\tthumbnail\030\005 \001(\t\022\021\n\tobject_id\030\006 \001(\t" +
+            "\"\211\002\n\016MessageContent\022\n\n\002id\030\001 \001(\t\022\032\n\004type\030" +
+            "\002 \001(\0162\014.MessageType\022\022\n\nchannel_id\030\003 \001(\t\022" +
+            "\021\n\tmember_id\030\004 \001(\t\022\r\n\005nonce\030\005 \001(\t\0220\n\014cre" +
+            "ated_time\030\006 \001(\0132\032.google.protobuf.Timest" +
+            "amp\022\017\n\007content\030\007 \001(\t\022\035\n\nrich_spans\030\010 \003(\013" +
+            "2\t.RichSpan\022\030\n\004meta\030\t \001(\0132\n.MediaMeta\022\035\n" +
+            "\006notice\030\n \001(\0132\r.ChannelEvent\"2\n\016MessageW" +
+            "rapper\022 \n\007message\030\001 \001(\0132\017.MessageContent" +
+            "\"0\n\013MessageList\022!\n\010messages\030\001 \003(\0132\017.Mess" +
+            "ageContent*A\n\014RichSpanType\022\010\n\004TEXT\020\000\022\013\n\007" +
+            "MENTION\020\001\022\016\n\nHYPER_LINK\020\002\022\n\n\006STYLED\020\003*\301\001" +
+            "\n\020ChannelEventType\022\023\n\017kChannelCreated\020\000\022" +
+            "\027\n\023kChannelNameUpdated\020\001\022\027\n\023kChannelMemb" +
+            "erAdded\020\002\022\031\n\025kChannelMemberRemoved\020\003\022\026\n\022" +
+            "kChannelMemberQuit\020\004\022\031\n\025kChannelOwnerTra" +
+            "nsfer\020\005\022\030\n\024kAcceptFriendRequest\020\006*Q\n\013Mes" +
+            "sageType\022\t\n\005PLAIN\020\000\022\010\n\004RICH\020\001\022\t\n\005MEDIA\020\002" +
+            "\022\013\n\007COMMAND\020\003\022\t\n\005LATEX\020\004\022\n\n\006NOTICE\020\005B\032\n\n" +
+            "app.inviteB\014MessageProtob\006proto3"},
         new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor()});
     typeSourceTargetsDescriptor = descriptor.getMessageTypes().get(0);
     typeSourceTargetsAccessor = new GeneratedMessageV3.FieldAccessorTable(

@@ -1,11 +1,11 @@
 package app.invite;
 
-import com.google.protobuf.S0_2;
+import com.google.protobuf.Timestamp;
 
 public final class ProtoMerge {
-    public static S0_2 mergeFrom(S0_2 a, S0_2 b){
-        S0_2.b_2 builder = S0_2.g(a);
-        builder.e(b);
+    public static Timestamp mergeFrom(Timestamp a, Timestamp b){
+        Timestamp.Builder builder = Timestamp.newBuilder(a);
+        builder.mergeFrom(b);
         return builder.buildPartial();
     }
 }

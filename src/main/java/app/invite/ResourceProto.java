@@ -5,12 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.StringValue;
 import com.google.protobuf.Message;
 import app.invite.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.f1_2;
+import com.google.protobuf.WrappersProto;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -86,13 +86,13 @@ public final class ResourceProto {
               type_ = input.readEnum();
               break;
             case 18: {
-              M0_2.b_2 subBuilder = null;
+              StringValue.Builder subBuilder = null;
               if (resource_ != null) {
                 subBuilder = resource_.toBuilder();
               }
-              resource_ = input.readMessage(M0_2.parser(), extensionRegistry);
+              resource_ = input.readMessage(StringValue.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.e(resource_);
+                subBuilder.mergeFrom(resource_);
                 resource_ = subBuilder.buildPartial();
               }
               break;
@@ -121,7 +121,7 @@ public final class ResourceProto {
 
     private byte memoizedIsInitialized = -1;
     private int type_;
-    private M0_2 resource_;
+    private StringValue resource_;
 
     public int getTypeValue() {
       return type_;
@@ -131,8 +131,8 @@ public final class ResourceProto {
       return resource_ != null;
     }
 
-    public M0_2 getResource() {
-      return resource_ == null ? M0_2.d() : resource_;
+    public StringValue getResource() {
+      return resource_ == null ? StringValue.getDefaultInstance() : resource_;
     }
 
     @Override
@@ -211,9 +211,9 @@ public final class ResourceProto {
       if (memoizedHashCode != 0) {
         return memoizedHashCode;
       }
-      int hash = MessageHash.start(targetDescriptor, 779, 37, 1, 53) + type_;
+      int hash = ProtoHashes.hashWith(targetDescriptor, 779, 37, 1, 53) + type_;
       if (hasResource()) {
-        hash = FieldHash.step(hash, 37, 2, 53) + getResource().hashCode();
+        hash = Utils2.hashCombine(hash, 37, 2, 53) + getResource().hashCode();
       }
       hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -369,10 +369,10 @@ public final class ResourceProto {
           onChanged();
         }
         if (other.hasResource()) {
-          M0_2 value = other.getResource();
+          StringValue value = other.getResource();
           if (resource_ != null) {
-            M0_2.b_2 merged = M0_2.f(resource_);
-            merged.e(value);
+            StringValue.Builder merged = StringValue.newBuilder(resource_);
+            merged.mergeFrom(value);
             resource_ = merged.buildPartial();
           } else {
             resource_ = value;
@@ -411,7 +411,7 @@ public final class ResourceProto {
 
       private int type_ = 0;
 
-      private M0_2 resource_;
+      private StringValue resource_;
     }
 
     private static final ResourceRef DEFAULT_INSTANCE;
@@ -653,7 +653,7 @@ public final class ResourceProto {
       if (memoizedHashCode != 0) {
         return memoizedHashCode;
       }
-      int hash = (MessageHash.start(credentialDescriptor, 779, 37, 1, 53) + type_) * 37 + 2;
+      int hash = (ProtoHashes.hashWith(credentialDescriptor, 779, 37, 1, 53) + type_) * 37 + 2;
       hash = (53 * hash) + getToken().hashCode();
       hash = ((37 * hash) + 3) * 53 + getResource().hashCode();
       hash = (29 * hash) + unknownFields.hashCode();
@@ -912,14 +912,22 @@ public final class ResourceProto {
 
   static {
     descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-        new String[]{""},
-        new Descriptors.FileDescriptor[]{f1_2.a()});
+        new String[]{
+            // Serialized FileDescriptorProto of src/main/proto/resource.proto (protoc 3.21.12).
+            "\n\016resource.proto\032\036google/protobuf/wrappe" +
+            "rs.proto\"X\n\013ResourceRef\022\031\n\004type\030\001 \001(\0162\013." +
+            "ActionType\022.\n\010resource\030\002 \001(\0132\034.google.pr" +
+            "otobuf.StringValue\"H\n\nCredential\022\031\n\004type" +
+            "\030\001 \001(\0162\013.ActionType\022\r\n\005token\030\002 \001(\t\022\020\n\010re" +
+            "source\030\003 \001(\t*\"\n\nActionType\022\n\n\006UPLOAD\020\000\022\010" +
+            "\n\004USER\020\001B\033\n\napp.inviteB\rResourceProtob\006p" +
+            "roto3"},
+        new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor()});
     targetDescriptor = descriptor.getMessageTypes().get(0);
     targetFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
         targetDescriptor, new String[]{"Type", "Resource"});
     credentialDescriptor = descriptor.getMessageTypes().get(1);
     credentialFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
         credentialDescriptor, new String[]{"Type", "Token", "Resource"});
-    int dependencyDefault = f1_2.f;
   }
 }

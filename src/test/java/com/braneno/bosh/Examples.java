@@ -36,6 +36,27 @@ public class Examples {
             serial.execute(() -> order.append(task));
         }
         show("ExecutorFactory.serial(direct) runs", order);
+        com.privario.unity.MessageOuterClass.Message unity = com.privario.unity.MessageOuterClass.Message.newBuilder()
+                .setName("scoreChanged").addParams("12").addParams("level-1").build();
+        try {
+            com.privario.unity.MessageOuterClass.Message parsed = com.privario.unity.MessageOuterClass.Message.parseFrom(unity.toByteArray());
+            show("MessageOuterClass.Message round trip", parsed.getName() + " " + parsed.getParamsList() + " equal=" + parsed.equals(unity));
+            byte[] credential = {0x08, 0x01, 0x12, 0x03, 't', 'o', 'k', 0x1A, 0x02, '/', 'a'};
+            app.invite.ResourceProto.Credential parsedCredential = app.invite.ResourceProto.Credential.parser().parseFrom(credential);
+            show("ResourceProto.Credential.parseFrom(08 01 12 03 ...)", parsedCredential.getTypeValue() + " " + parsedCredential.getToken()
+                    + " " + parsedCredential.getResource() + " -> " + java.util.Arrays.equals(parsedCredential.toByteArray(), credential));
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new AssertionError(e);
+        }
+        encoders.ProtoEncoder.Builder encoder = new encoders.ProtoEncoder.Builder();
+        encoder.registerEncoder(String[].class, (com.google.firebase.encoders.ObjectEncoder<String[]>) (pair, context) -> context
+                .add(com.google.firebase.encoders.FieldDescriptor.builder("key")
+                        .withProperty(new encoders.ProtobufAnnotationBuilder().withTag(1).build()).build(), pair[0])
+                .add(com.google.firebase.encoders.FieldDescriptor.builder("count")
+                        .withProperty(new encoders.ProtobufAnnotationBuilder().withTag(2).build()).build(), Integer.parseInt(pair[1])));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : encoder.build().encode(new String[] {"answer", "42"})) hex.append(String.format("%02x", b));
+        show("ProtoEncoder.encode({key: answer, count: 42}) hex", hex);
         show("SkuDetailsRequest.buildParams(\"inapp\", [a, b])", describe(SkuDetailsRequest.getInstance().buildParams("inapp", List.of("a", "b"))));
     }
 
