@@ -113,25 +113,15 @@ final class f_2 implements ObjectEncoderContext {
 
     /** Adds an int field, as the field's Protobuf annotation says. */
     f_2 g(FieldDescriptor field, int value, boolean skipDefault) throws IOException {
-        if (skipDefault && value == 0) return this;
-        switch (protobuf(field).intEncoding()) {
-            case SIGNED:
-                tag(field, VARINT);
-                varint((value << 1) ^ (value >> 31));
-                break;
-            case FIXED:
-                tag(field, FIXED32);
-                fixed(value, 4);
-                break;
-            default:
-                tag(field, VARINT);
-                varint(value);
-                break;
-        }
-        return this;
+        return integer(field, value, 4, skipDefault);
     }
 
     f_2 add(FieldDescriptor field, long value, boolean skipDefault) throws IOException {
+        return integer(field, value, 8, skipDefault);
+    }
+
+    /** A varint (zigzag when SIGNED), or FIXED as that many little-endian bytes. */
+    private f_2 integer(FieldDescriptor field, long value, int fixedBytes, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0) return this;
         switch (protobuf(field).intEncoding()) {
             case SIGNED:
@@ -139,8 +129,8 @@ final class f_2 implements ObjectEncoderContext {
                 varint((value << 1) ^ (value >> 63));
                 break;
             case FIXED:
-                tag(field, FIXED64);
-                fixed(value, 8);
+                tag(field, fixedBytes == 4 ? FIXED32 : FIXED64);
+                fixed(value, fixedBytes);
                 break;
             default:
                 tag(field, VARINT);
