@@ -140,21 +140,26 @@ public class AlbumTest {
         AtomicInteger drawn = new AtomicInteger();
         io.flutter.view.TextureRegistry registry = engine.getRenderer();
         android.content.ContentResolver resolver = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
-        // Hold the thread while three requests queue up, over a limit of one (1 * 1.5).
+        // Hold the thread while a request queues up over a limit of zero: it is dropped.
         java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
         new android.os.Handler(thread.getLooper()).post(() -> {
             try { hold.await(); } catch (InterruptedException e) { throw new AssertionError(e); }
         });
-        thread.setPendingLimit(1);
-        for (int i = 0; i < 3; i++) {
-            thread.requestTextureScaled(resolver, registry.createSurfaceTexture(), 1, 1, 10, 10, () -> {
-                drawn.incrementAndGet();
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        thread.setPendingLimit(0);
+        thread.requestTextureScaled(resolver, registry.createSurfaceTexture(), 1, 1, 10, 10, () -> {
+            drawn.incrementAndGet();
+            return kotlin.Unit.INSTANCE;
+        });
         hold.countDown();
+        Console.sleep(500);
+        assertEquals(0, drawn.get());
+        // Under the limit again, a request is drawn.
+        thread.setPendingLimit(2);
+        thread.requestTextureScaled(resolver, registry.createSurfaceTexture(), 1, 1, 10, 10, () -> {
+            drawn.incrementAndGet();
+            return kotlin.Unit.INSTANCE;
+        });
         for (int i = 0; i < 500 && drawn.get() == 0; i++) Console.sleep(10);
-        Console.sleep(200);
         thread.quit();
         assertEquals(1, drawn.get());
     }
