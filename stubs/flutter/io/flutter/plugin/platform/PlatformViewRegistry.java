@@ -25,9 +25,4 @@ public class PlatformViewRegistry {
         views.put(viewId, view);
         return view;
     }
-
-    public void disposeView(int viewId) {
-        PlatformView view = views.remove(viewId);
-        if (view != null) view.dispose();
-    }
 }

@@ -23,7 +23,6 @@ public class DartExecutor implements BinaryMessenger {
     public static DartSide dartSide;
 
     private final Map<String, MethodChannel.MethodCallHandler> handlers = new LinkedHashMap<>();
-    private DartEntrypoint entrypoint;
 
     public static class DartEntrypoint {
         public final String pathToBundle;
@@ -36,12 +35,7 @@ public class DartExecutor implements BinaryMessenger {
     }
 
     public void executeDartEntrypoint(DartEntrypoint entrypoint) {
-        this.entrypoint = entrypoint;
         Log.i("DartExecutor", "running " + entrypoint.dartEntrypointFunctionName + " from " + entrypoint.pathToBundle);
-    }
-
-    public DartEntrypoint getEntrypoint() {
-        return entrypoint;
     }
 
     public BinaryMessenger getBinaryMessenger() {
