@@ -28,14 +28,15 @@ public class FolderMediaProvider extends ContentProvider {
         File[] files = new File(System.getProperty("media.dir", ".")).listFiles();
         if (files == null) return new File[0];
         Arrays.sort(files);
-        return Arrays.stream(files).filter(file -> mimeOf(file) != null).toArray(File[]::new);
+        return Arrays.stream(files).filter(file -> bounds(file).outWidth > 0).toArray(File[]::new);
     }
 
-    private static String mimeOf(File file) {
+    /** The image's header: size and type, or a width of -1 when the file is no image. */
+    private static BitmapFactory.Options bounds(File file) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getPath(), bounds);
-        return bounds.outWidth > 0 ? bounds.outMimeType : null;
+        return bounds;
     }
 
     @Override
@@ -45,9 +46,7 @@ public class FolderMediaProvider extends ContentProvider {
                 + " height INTEGER, title TEXT, _size INTEGER, date_added INTEGER, bucket_display_name TEXT, _data TEXT)");
         File[] files = images();
         for (int i = 0; i < files.length; i++) {
-            BitmapFactory.Options bounds = new BitmapFactory.Options();
-            bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(files[i].getPath(), bounds);
+            BitmapFactory.Options bounds = bounds(files[i]);
             ContentValues row = new ContentValues();
             row.put(FileColumns._ID, i + 1);
             row.put(FileColumns.MEDIA_TYPE, FileColumns.MEDIA_TYPE_IMAGE);
