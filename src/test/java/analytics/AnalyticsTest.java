@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.analytics.SensorsBridge;
+import com.appsflyer.AppsFlyerLib;
 import com.braneno.bosh.Console;
 import com.braneno.bosh.Dart;
 import com.braneno.bosh.MainActivity;
@@ -20,17 +21,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     private FlutterEngine engine;
     private final List<Map<?, ?>> skylight = new ArrayList<>();
+    private final List<Map<?, ?>> toDart = new ArrayList<>();
 
     @Before
     public void start() {
         DartExecutor.dartSide = (executor, channel, call, reply) -> {
             if (call.method.equals("onSkylightMessage")) skylight.add((Map<?, ?>) ((Map<?, ?>) call.arguments).get("parameters"));
+            if (call.method.equals("onAnalyticsMessage")) toDart.add((Map<?, ?>) call.arguments);
         };
         engine = Console.engineOf(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
@@ -91,5 +95,48 @@ public class AnalyticsTest {
         assertTrue(enabled.getBoolean(bridge));
         SensorsBridge.Companion.initSdk(bridge, map("parameters", map("sensors_analytics", map("enable", "true"))));
         assertFalse(enabled.getBoolean(bridge));
+    }
+
+    private void initialize(String key, Map<String, Object> settings) {
+        Dart.call(engine, "privario/analytics", "initialize", map("parameters", map(key, settings)));
+    }
+
+    private void initializeSensors() {
+        initialize("sensors_analytics", map("enable", true, "server_url", "http://127.0.0.1:9/sa", "debug_mode", true));
+    }
+
+    @Test
+    public void appsFlyerGetsPagesAsScreenViewsWhereTheCallersKeysWin() {
+        initialize("appsflyer_analytics", map("enable", true, "devKey", "test-key"));
+        Dart.call(engine, "privario/analytics", "trackPage", map("pageName", "Home", "parameters", map("screen_class", "HomeScreen")));
+        assertTrue(logged(msg -> msg.equals("logEvent screen_view {screen_name=Home, screen_class=HomeScreen}")));
+    }
+
+    @Test
+    public void appsFlyerConversionReachesDartWithTheFlyerId() {
+        initialize("appsflyer_analytics", map("enable", true, "devKey", "test-key"));
+        AppsFlyerLib.getInstance().answerInstall(map("media_source", "ads"));
+        assertTrue(logged(msg -> !toDart.isEmpty()));
+        String uid = AppsFlyerLib.getInstance().getAppsFlyerUID(RuntimeEnvironment.getApplication());
+        assertEquals(Map.of("name", "__Install_Referrer__", "parameters",
+                Map.of("appsflyer_analytics", Map.of("media_source", "ads", "flyer_id", uid))), toDart.get(0));
+    }
+
+    @Test
+    public void trackAppInstallTracksAnAppInstallEvent() {
+        initializeSensors();
+        Dart.call(engine, "privario/analytics", "trackAppInstall", map("disableCallback", false, "properties", map("channel", "test")));
+        assertTrue(logged(msg -> msg.contains("\"event\":\"$AppInstall\"") && msg.contains("\"channel\":\"test\"")));
+    }
+
+    @Test
+    public void loginIsKeptUntilLogout() {
+        initializeSensors();
+        Dart.call(engine, "privario/analytics", "loginWithKey", map("loginKey", "phone", "loginId", "555", "properties", map()));
+        Dart.call(engine, "privario/analytics", "trackEvent", map("eventName", "in", "parameters", map()));
+        assertTrue(logged(msg -> msg.contains("\"event\":\"in\"") && msg.contains("\"login_id\":\"phone+555\"")));
+        Dart.call(engine, "privario/analytics", "logoutIdentity", null);
+        Dart.call(engine, "privario/analytics", "trackEvent", map("eventName", "out", "parameters", map()));
+        assertTrue(logged(msg -> msg.contains("\"event\":\"out\"") && !msg.contains("login_id")));
     }
 }

@@ -124,6 +124,15 @@ public class Console {
             case "token": // token NEW: FCM hands the service a new registration token
                 messaging().onNewToken(step[1]);
                 return true;
+            case "conversion": // conversion {JSON}: the attribution service answers the pending install with that data
+                try {
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> data = (Map<String, Object>) parse(step[1] + (step.length > 2 ? " " + step[2] : ""));
+                    com.appsflyer.AppsFlyerLib.getInstance().answerInstall(data);
+                } catch (Exception e) {
+                    throw new IllegalArgumentException(e);
+                }
+                return true;
             case "install": // install PACKAGE: that app is on the device
                 android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
                 info.packageName = step[1];
