@@ -47,7 +47,7 @@ public class ChatServer {
                 return next.startCall(call, headers);
             }
         };
-        Server server = OkHttpServerBuilder.forPort(port, InsecureServerCredentials.create())
+        Server server = OkHttpServerBuilder.forPort(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), port), InsecureServerCredentials.create())
                 .addService(ServerInterceptors.intercept(chat, authorization))
                 .build()
                 .start();

@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 
 /**
- * Accepts exactly one value per reset. A second e or f call throws until reset runs again.
+ * Accepts exactly one value per reset. A second add call throws until reset runs again.
  */
 class ValueEncodingContext implements ValueEncoderContext {
     private boolean valueEncoded = false;

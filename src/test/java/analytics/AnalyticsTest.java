@@ -136,6 +136,7 @@ public class AnalyticsTest {
         Dart.call(engine, "privario/analytics", "trackEvent", map("eventName", "in", "parameters", map()));
         assertTrue(logged(msg -> msg.contains("\"event\":\"in\"") && msg.contains("\"login_id\":\"phone+555\"")));
         Dart.call(engine, "privario/analytics", "logoutIdentity", null);
+        assertTrue(logged(msg -> msg.equals("Clean loginId"))); // the SDK's logout ends on its own thread
         Dart.call(engine, "privario/analytics", "trackEvent", map("eventName", "out", "parameters", map()));
         assertTrue(logged(msg -> msg.contains("\"event\":\"out\"") && !msg.contains("login_id")));
     }

@@ -94,8 +94,10 @@ public class LibraryCallsTest {
         final List<String> calls = new ArrayList<>();
 
         @Override protected boolean warmup(long flags) { calls.add("warmup " + flags); return true; }
+        androidx.browser.customtabs.CustomTabsSessionToken session;
+
         @Override protected boolean newSession(androidx.browser.customtabs.CustomTabsSessionToken session) {
-            calls.add("newSession"); return true;
+            calls.add("newSession"); this.session = session; return true;
         }
         @Override protected boolean mayLaunchUrl(androidx.browser.customtabs.CustomTabsSessionToken session, Uri url,
                 Bundle extras, List<Bundle> otherLikelyBundles) { calls.add("mayLaunchUrl " + url); return true; }
@@ -108,13 +110,15 @@ public class LibraryCallsTest {
     }
 
     @Test
-    public void aProxyCallsReachTheServiceThroughItsStub() throws Exception {
+    public void proxyCallsReachTheServiceAndTheCallbackThroughTheirStubs() throws Exception {
         Browser browser = Robolectric.setupService(Browser.class);
         IBinder binder = browser.onBind(new android.content.Intent());
         CustomTabsService service = CustomTabsService.Stub.asInterface(binder);
         assertTrue(service.warmup(7));
         CustomTabsCallback.Stub callback = new CustomTabsCallback.Stub() {
-            @Override public void onNavigationEvent(int navigationEvent, Bundle extras) { }
+            @Override public void onNavigationEvent(int navigationEvent, Bundle extras) {
+                browser.calls.add("onNavigationEvent " + navigationEvent + " " + extras.getString("url"));
+            }
             @Override public void onExtraCallback(String callbackName, Bundle args) { }
             @Override public void onMessageChannelReady(Bundle extras) { }
             @Override public void onPostMessage(String message, Bundle extras) { }
@@ -123,6 +127,10 @@ public class LibraryCallsTest {
         };
         assertTrue(service.newSession(callback));
         assertTrue(service.mayLaunchUrl(callback, Uri.parse("https://example.org/"), new Bundle(), new ArrayList<>()));
-        assertEquals(Arrays.asList("warmup 7", "newSession", "mayLaunchUrl https://example.org/"), browser.calls);
+        Bundle extras = new Bundle();
+        extras.putString("url", "https://example.org/");
+        browser.session.getCallback().onNavigationEvent(5, extras); // the browser's proxy, to the app's stub
+        assertEquals(Arrays.asList("warmup 7", "newSession", "mayLaunchUrl https://example.org/",
+                "onNavigationEvent 5 https://example.org/"), browser.calls);
     }
 }

@@ -1,15 +1,17 @@
 package app.billing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
 import com.android.billingclient.api.SkuDetailsParams;
 import guard.CrashGuard;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,8 @@ public class IapLoggerTest {
         metaData.putString("com.google.android.play.billingclient.version", billingVersion);
         metaData.putBoolean("features.IapLoggingLib2", flag);
         IapLogger.initialize();
-        return ShadowLog.getLogsForTag("PurchaseLogger").isEmpty() ? "fallback" : "purchase";
+        if (!ShadowLog.getLogsForTag("PurchaseLogger").isEmpty()) return "purchase";
+        return ShadowLog.getLogsForTag("LoggingFallback").isEmpty() ? "none" : "fallback";
     }
 
     @Test
@@ -53,13 +56,17 @@ public class IapLoggerTest {
         assertEquals(List.of("a", "b"), params.getSkusList());
     }
 
-    static class Probe {
-    }
-
     @Test
-    public void aClassIsSkippedAfterAHandledThrowable() {
-        assertFalse(CrashGuard.INSTANCE.shouldSkip(Probe.class));
-        CrashGuard.INSTANCE.handleThrowable(new LinkageError("broken"), new Probe());
-        assertTrue(CrashGuard.INSTANCE.shouldSkip(Probe.class));
+    public void reflectionUtilsGivesNullForAThrowingCallAndIsSkippedAfter() throws Exception {
+        Method length = String.class.getMethod("length");
+        try {
+            assertEquals(2, ReflectionUtils.invokeMethod(String.class, length, "ab"));
+            assertNull(ReflectionUtils.invokeMethod(String.class, length, 42)); // not a String: the cast throws
+            assertNull(ReflectionUtils.invokeMethod(String.class, length, "ab"));
+        } finally { // the guard is shared by every test in this JVM
+            Field failed = CrashGuard.class.getDeclaredField("failed");
+            failed.setAccessible(true);
+            ((Set<?>) failed.get(null)).clear();
+        }
     }
 }

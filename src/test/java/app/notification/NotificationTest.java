@@ -30,6 +30,7 @@ public class NotificationTest {
     private FlutterEngine engine;
 
     private void start() {
+        Console.newUnityPlayer(); // each test stops its main screen, which unregisters the player's receiver
         main = Robolectric.buildActivity(MainActivity.class).setup();
         engine = Console.engineOf(main.get());
     }

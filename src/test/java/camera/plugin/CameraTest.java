@@ -73,7 +73,7 @@ public class CameraTest {
     }
 
     @Test
-    public void aQrFrameGivesItsTextToDart() throws Exception {
+    public void aQrFrameGivesItsTextToDartOnlyWhileNotPaused() throws Exception {
         Bitmap qr = Bitmap.createBitmap(232, 232, Bitmap.Config.ARGB_8888);
         qr.eraseColor(Color.WHITE);
         ByteMatrix modules = Encoder.encode("https://example.org/x", ErrorCorrectionLevel.M, null).getMatrix();
@@ -85,8 +85,15 @@ public class CameraTest {
             qr.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         PlatformView scanner = view("scanner_view", 1, 500, 500, null);
+        Camera camera = ((RawCameraView) scanner.getView()).getRichCamera().getInst();
         Console.sleep(900);
-        CameraShadow.showFrame(((RawCameraView) scanner.getView()).getRichCamera().getInst(), file.getPath());
+        Dart.call(engine, "braneno/camera/1", "pause", null);
+        CameraShadow.showFrame(camera, file.getPath());
+        Console.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detected.isEmpty());
+        Dart.call(engine, "braneno/camera/1", "resume", null);
+        CameraShadow.showFrame(camera, file.getPath());
         for (int i = 0; i < 300 && detected.isEmpty(); i++) {
             Console.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

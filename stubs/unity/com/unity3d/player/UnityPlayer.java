@@ -3,6 +3,8 @@ package com.unity3d.player;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +19,18 @@ public class UnityPlayer extends FrameLayout {
 
     public UnityPlayer(Context context) {
         super(context);
+        // As the engine does, the player listens for the request to end the game's process.
+        mKillingIsMyBusiness = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                System.out.println("UnityPlayer: kill");
+            }
+        };
+        context.registerReceiver(mKillingIsMyBusiness, new IntentFilter("com.unity3d.player.KILL"), Context.RECEIVER_NOT_EXPORTED);
     }
 
     public UnityPlayer(Context context, IUnityPlayerLifecycleEvents events) {
-        super(context);
+        this(context);
     }
 
     public static void UnitySendMessage(String gameObject, String methodName, String message) {

@@ -26,8 +26,9 @@ public class CameraShadow extends ShadowCamera {
         if (jpeg != null) jpeg.onPictureTaken(picture, camera);
     }
 
-    /** Delivers the image file as a preview frame to the camera's preview callback. */
+    /** Delivers the image file as a preview frame to the camera's preview callback, while it previews. */
     public static void showFrame(Camera camera, String file) {
+        if (!org.robolectric.Shadows.shadowOf(camera).isPreviewing()) return;
         Bitmap image = BitmapFactory.decodeFile(file);
         int width = image.getWidth() & ~1, height = image.getHeight() & ~1;
         Camera.Parameters parameters = camera.getParameters();

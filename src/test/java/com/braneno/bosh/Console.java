@@ -122,6 +122,7 @@ public class Console {
                 messaging().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
                 return true;
             case "token": // token NEW: FCM hands the service a new registration token
+                com.google.firebase.messaging.FirebaseMessaging.getInstance().setToken(step[1]);
                 messaging().onNewToken(step[1]);
                 return true;
             case "conversion": // conversion {JSON}: the attribution service answers the pending install with that data
@@ -144,6 +145,9 @@ public class Console {
                 answer(Activity.RESULT_OK, new Intent().putExtra("signInAccount",
                         new com.google.android.gms.auth.api.signin.SignInAccount(
                                 new com.google.android.gms.auth.api.signin.GoogleSignInAccount(step[1]))));
+                return true;
+            case "signin-error": // signin-error CODE: the Play services sign-in activity answers with that error code
+                answer(Activity.RESULT_CANCELED, new Intent().putExtra("errorCode", Integer.parseInt(step[1])));
                 return true;
             case "redirect": // redirect URL: the login page last opened sends the browser back to URL, with its state
                 String state = android.net.Uri.parse(lastPage).getQueryParameter("state");
@@ -348,7 +352,12 @@ public class Console {
         shadowOf(Looper.getMainLooper()).idle();
         tasks();
         notifications();
+        String registered = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .map(receiver -> receiver.getBroadcastReceiver().getClass().getName()).collect(java.util.stream.Collectors.toList()).toString();
+        if (!registered.equals(receivers)) out.println("receivers: " + (receivers = registered));
     }
+
+    String receivers;
 
     @SuppressWarnings("unchecked")
     void launch(Intent intent) {
@@ -395,6 +404,17 @@ public class Console {
             if (activity instanceof FlutterActivity) return engineOf(activity);
         }
         throw new IllegalStateException("no Flutter screen runs");
+    }
+
+    /** As in a new process, the next main screen makes the app's Unity player (a static) again. */
+    public static void newUnityPlayer() {
+        try {
+            java.lang.reflect.Field instance = com.privario.unity.SolitudeUnityPlayer.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static FlutterEngine engineOf(Activity activity) {
@@ -444,9 +464,21 @@ public class Console {
         return value;
     }
 
+    static int byteFiles;
+
+    /** Shows a value as Dart would see it; bytes shortened, and written whole to a file under target/. */
     static String show(Object value) {
-        if (value instanceof byte[]) return "bytes[" + ((byte[]) value).length + "] "
-                + java.util.Base64.getEncoder().encodeToString(java.util.Arrays.copyOf((byte[]) value, Math.min(48, ((byte[]) value).length)));
+        if (value instanceof byte[]) {
+            byte[] bytes = (byte[]) value;
+            java.io.File whole = new java.io.File("target/bytes-" + ++byteFiles + ".bin");
+            try {
+                Files.write(whole.toPath(), bytes);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return "bytes[" + bytes.length + "] "
+                    + java.util.Base64.getEncoder().encodeToString(java.util.Arrays.copyOf(bytes, Math.min(48, bytes.length))) + " (whole: " + whole + ")";
+        }
         if (value instanceof String) return "\"" + value + "\"";
         if (value instanceof Object[]) return Arrays.deepToString((Object[]) value);
         if (value instanceof Map) {

@@ -2,7 +2,9 @@ package com.braneno.bosh;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import com.privario.unity.SolitudeUnityPlayer;
 import com.privario.unity.UnityPlayer;
@@ -24,7 +26,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pauseAndResumeReachTheUnityPlayer() {
+    public void pauseResumeAndStopReachTheUnityPlayer() {
+        Console.newUnityPlayer();
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         UnityPlayer player = SolitudeUnityPlayer.getInstance(screen.get());
         player.setInAvatarView(true);
@@ -32,5 +35,9 @@ public class MainActivityTest {
         assertTrue(player.isPaused());
         screen.resume();
         assertFalse(player.isPaused());
+        Intent kill = new Intent("com.unity3d.player.KILL");
+        assertTrue(shadowOf(screen.get().getApplication()).hasReceiverForIntent(kill));
+        screen.pause().stop();
+        assertFalse(shadowOf(screen.get().getApplication()).hasReceiverForIntent(kill));
     }
 }

@@ -25,4 +25,9 @@ public class FirebaseMessaging {
         source.setResult(token);
         return source.getTask();
     }
+
+    /** FCM replaces this instance's token; the messaging service is then told of it (onNewToken). */
+    public synchronized void setToken(String token) {
+        this.token = token;
+    }
 }

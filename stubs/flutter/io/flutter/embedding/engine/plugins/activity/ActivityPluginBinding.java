@@ -34,10 +34,6 @@ public class ActivityPluginBinding {
         resultListeners.add(listener);
     }
 
-    public void removeActivityResultListener(ActivityResultListener listener) {
-        resultListeners.remove(listener);
-    }
-
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean consumed = false;
         for (ActivityResultListener listener : new ArrayList<>(resultListeners)) {
