@@ -56,8 +56,7 @@ public class AnalyticsTest {
 
     @Test
     public void trackEventReachesSensorsAndSkylight() {
-        Dart.call(engine, "privario/analytics", "initialize", map("parameters", map("sensors_analytics",
-                map("enable", true, "server_url", "http://127.0.0.1:9/sa", "debug_mode", true))));
+        initializeSensors();
         Dart.call(engine, "privario/analytics", "trackEvent", map("eventName", "open_box", "parameters", map("box", "red")));
         assertTrue(logged(msg -> msg.contains("track event") && msg.contains("\"event\":\"open_box\"")));
         assertEquals("open_box: {box=red}", skylight.get(0).get("msg"));

@@ -89,8 +89,7 @@ public class CameraTest {
         Console.sleep(900);
         Dart.call(engine, "braneno/camera/1", "pause", null);
         CameraShadow.showFrame(camera, file.getPath());
-        Console.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        Console.runFor(300);
         assertTrue(detected.isEmpty());
         Dart.call(engine, "braneno/camera/1", "resume", null);
         CameraShadow.showFrame(camera, file.getPath());

@@ -111,14 +111,10 @@ public class Console {
                 return true;
             case "push": // push {"title", "body", "link"}: FCM delivers a push message to the app's service
                 android.os.Bundle push = new android.os.Bundle();
-                try {
-                    Map<?, ?> fields = (Map<?, ?>) parse(step[1] + (step.length > 2 ? " " + step[2] : ""));
-                    push.putString("gcm.notification.title", (String) fields.get("title"));
-                    push.putString("gcm.notification.body", (String) fields.get("body"));
-                    push.putString("link", (String) fields.get("link"));
-                } catch (Exception e) {
-                    throw new IllegalArgumentException(e);
-                }
+                Map<?, ?> fields = (Map<?, ?>) json(step);
+                push.putString("gcm.notification.title", (String) fields.get("title"));
+                push.putString("gcm.notification.body", (String) fields.get("body"));
+                push.putString("link", (String) fields.get("link"));
                 messaging().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
                 return true;
             case "token": // token NEW: FCM hands the service a new registration token
@@ -126,13 +122,9 @@ public class Console {
                 messaging().onNewToken(step[1]);
                 return true;
             case "conversion": // conversion {JSON}: the attribution service answers the pending install with that data
-                try {
-                    @SuppressWarnings("unchecked")
-                    Map<String, Object> data = (Map<String, Object>) parse(step[1] + (step.length > 2 ? " " + step[2] : ""));
-                    com.appsflyer.AppsFlyerLib.getInstance().answerInstall(data);
-                } catch (Exception e) {
-                    throw new IllegalArgumentException(e);
-                }
+                @SuppressWarnings("unchecked")
+                Map<String, Object> data = (Map<String, Object>) json(step);
+                com.appsflyer.AppsFlyerLib.getInstance().answerInstall(data);
                 return true;
             case "install": // install PACKAGE: that app is on the device
                 android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
@@ -169,10 +161,7 @@ public class Console {
                 Console.sleep(900); // one tick of the scanner's frame request
                 CameraShadow.showFrame(((com.privario.camera.RawCameraView) views.get(Integer.parseInt(step[1])).getView())
                         .getRichCamera().getInst(), step[2]);
-                for (int i = 0; i < 100; i++) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    sleep(10);
-                }
+                runFor(1000);
                 return true;
             case "picture": // picture FILE: the JPEG the camera's next pictures hold
                 try {
@@ -191,11 +180,7 @@ public class Console {
                 }
                 return true;
             case "wait": // wait SECONDS: time passes on the device
-                long until = System.currentTimeMillis() + (long) (Double.parseDouble(step[1]) * 1000);
-                while (System.currentTimeMillis() < until) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    sleep(10);
-                }
+                runFor((long) (Double.parseDouble(step[1]) * 1000));
                 return true;
             case "server-stop": // the chat server goes away
                 chatServer.stop();
@@ -206,6 +191,24 @@ public class Console {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /** The JSON that follows a device step's name. */
+    static Object json(String[] step) {
+        try {
+            return parse(String.join(" ", Arrays.copyOfRange(step, 1, step.length)));
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Time passes on the device; the main looper keeps running. */
+    public static void runFor(long millis) {
+        long until = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(10);
         }
     }
 
