@@ -132,10 +132,12 @@ public class AnalyticsTest {
     public void loginIsKeptUntilLogout() {
         initializeSensors();
         Dart.call(engine, "privario/analytics", "loginWithKey", map("loginKey", "phone", "loginId", "555", "properties", map()));
+        // the SDK's login, like its logout, ends on its own thread with its $SignUp event
+        assertTrue(logged(msg -> msg.contains("\"event\":\"$SignUp\"") && msg.contains("\"login_id\":\"phone+555\"")));
         Dart.call(engine, "privario/analytics", "trackEvent", map("eventName", "in", "parameters", map()));
         assertTrue(logged(msg -> msg.contains("\"event\":\"in\"") && msg.contains("\"login_id\":\"phone+555\"")));
         Dart.call(engine, "privario/analytics", "logoutIdentity", null);
-        assertTrue(logged(msg -> msg.equals("Clean loginId"))); // the SDK's logout ends on its own thread
+        assertTrue(logged(msg -> msg.equals("Clean loginId")));
         Dart.call(engine, "privario/analytics", "trackEvent", map("eventName", "out", "parameters", map()));
         assertTrue(logged(msg -> msg.contains("\"event\":\"out\"") && !msg.contains("login_id")));
     }
