@@ -119,9 +119,12 @@ public interface CustomTabsService extends IInterface {
                         data.writeInt(0);
                     }
 
-                    // Extras are always flagged present, so extras must be non-null here.
-                    data.writeInt(1);
-                    extras.writeToParcel(data, NO_FLAGS);
+                    if(extras != null) {
+                        data.writeInt(1);
+                        extras.writeToParcel(data, NO_FLAGS);
+                    } else {
+                        data.writeInt(0);
+                    }
                     // writeTypedList writes -1 for a null list, otherwise the count followed by
                     // each Bundle.
                     data.writeTypedList(otherLikelyBundles);

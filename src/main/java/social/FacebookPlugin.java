@@ -146,7 +146,7 @@ public class FacebookPlugin extends BasePlugin<ThirdPartyPlugin>
     activity.startActivity(intent);
   }
 
-  private static boolean linkHasState(String link, String expected) {
+  static boolean linkHasState(String link, String expected) {
     if (link == null || expected == null) {
       return false;
     }
@@ -225,13 +225,19 @@ public class FacebookPlugin extends BasePlugin<ThirdPartyPlugin>
   }
 
   @Override
-  public void onDetachedFromActivityForConfigChanges() {}
+  public void onDetachedFromActivityForConfigChanges() {
+    activity = null;
+  }
 
   @Override
-  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {}
+  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+    onAttachedToActivity(binding);
+  }
 
   @Override
-  public void onDetachedFromActivity() {}
+  public void onDetachedFromActivity() {
+    activity = null;
+  }
 
   @Override
   public void onResume() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.util.Base64;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
@@ -21,6 +22,7 @@ import io.flutter.plugin.common.PluginRegistry.ActivityResultListener;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
+import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -31,6 +33,7 @@ public class GooglePlugin extends BasePlugin<ThirdPartyPlugin>
 
   private Activity activity;
   private Result pendingResult;
+  private String state;
 
   private String clientId =
       "YOUR_GOOGLE_CLIENT_ID";
@@ -76,12 +79,18 @@ public class GooglePlugin extends BasePlugin<ThirdPartyPlugin>
   @Override
   public void login(final Result result) {
     pendingResult = result;
+    byte[] buf = new byte[32];
+    new SecureRandom().nextBytes(buf);
+    state = Base64.encodeToString(buf, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     DeepLinkPlugin.getInstance(binding)
         .addLinkListener(
             "googlelogin",
             new LinkListener() {
               @Override
               public void onLinkReceived(String link) {
+                if (!FacebookPlugin.linkHasState(link, state)) {
+                  return;
+                }
                 if (pendingResult != null) {
                   pendingResult.success(link);
                   pendingResult = null;
@@ -107,7 +116,8 @@ public class GooglePlugin extends BasePlugin<ThirdPartyPlugin>
             + clientId
             + "&redirect_uri="
             + redirectUri
-            + "&scope=email";
+            + "&scope=email&state="
+            + state;
 
     if (isInstalled()) {
       try {
@@ -164,13 +174,19 @@ public class GooglePlugin extends BasePlugin<ThirdPartyPlugin>
   }
 
   @Override
-  public void onDetachedFromActivityForConfigChanges() {}
+  public void onDetachedFromActivityForConfigChanges() {
+    activity = null;
+  }
 
   @Override
-  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {}
+  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+    onAttachedToActivity(binding);
+  }
 
   @Override
-  public void onDetachedFromActivity() {}
+  public void onDetachedFromActivity() {
+    activity = null;
+  }
 
   @Override
   public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -194,6 +210,10 @@ public class GooglePlugin extends BasePlugin<ThirdPartyPlugin>
           map.put("error", data.getIntExtra("errorCode", -1));
           ThirdPartyPlugin.fromBinding(binding).sendEvent("google.login.failed", map);
         }
+      }
+      if (pendingResult != null) {
+        pendingResult.success("");
+        pendingResult = null;
       }
     }
     return false;

@@ -27,6 +27,7 @@ public class SnapchatPlugin extends BasePlugin<ThirdPartyPlugin>
     implements SocialPlugin, ActivityAware {
   String codeVerifier;
   String state;
+  String codeChallenge;
   private Activity activity;
   private Result pendingResult;
 
@@ -44,14 +45,14 @@ public class SnapchatPlugin extends BasePlugin<ThirdPartyPlugin>
     new SecureRandom().nextBytes(buf);
     state = Base64.encodeToString(buf, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
 
-    // SHA-256 challenge of the verifier; the result is not used.
+    // SHA-256 challenge of the verifier, sent with the login (PKCE).
     String transformedVerifier = codeVerifier;
     try {
       MessageDigest digest;
       digest = MessageDigest.getInstance("SHA-256");
       digest.update(transformedVerifier.getBytes("US-ASCII"));
       byte[] value = digest.digest();
-      Base64.encodeToString(value, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+      codeChallenge = Base64.encodeToString(value, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     } catch (Exception e) {
 
     }
@@ -130,6 +131,9 @@ public class SnapchatPlugin extends BasePlugin<ThirdPartyPlugin>
             + "&scope=https://auth.snapchat.com/oauth2/api/user.display_name"
             + " https://auth.snapchat.com/oauth2/api/user.external_id&state="
             + state
+            + "&code_challenge="
+            + codeChallenge
+            + "&code_challenge_method=S256"
             + "&package_name=com.example.app&kit_version=1.10.0&link="
             + clientId;
 
@@ -140,7 +144,10 @@ public class SnapchatPlugin extends BasePlugin<ThirdPartyPlugin>
             + redirectUri
             + "&scope=https://auth.snapchat.com/oauth2/api/user.display_name"
             + " https://auth.snapchat.com/oauth2/api/user.external_id&state="
-            + state;
+            + state
+            + "&code_challenge="
+            + codeChallenge
+            + "&code_challenge_method=S256";
     if (isInstalled()) {
       Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appAuthUrl));
       intent.setPackage("com.snapchat.android");
@@ -192,7 +199,9 @@ public class SnapchatPlugin extends BasePlugin<ThirdPartyPlugin>
   public void onDetachedFromActivityForConfigChanges() {}
 
   @Override
-  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {}
+  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+    activity = binding.getActivity();
+  }
 
   @Override
   public void onDetachedFromActivity() {}

@@ -105,8 +105,8 @@ public class ThirdPartyPlugin extends BaseChannelPlugin implements MethodChannel
         }
     }
     /**
-     * Targets one app through setPackage. The reply is always success(null), even when
-     * startActivity throws; that exception is only printed.
+     * Targets one app through setPackage. The reply is success(null), or an error when
+     * startActivity throws.
      */
     private void shareToApp(MethodChannel.Result result, String content, String imagePath, String packageName) {
             Intent shareIntent = new Intent();
@@ -133,6 +133,8 @@ public class ThirdPartyPlugin extends BaseChannelPlugin implements MethodChannel
             }
             catch (Exception e) {
                 e.printStackTrace();
+                result.error("error", e.toString(), "");
+                return;
             }
 
             result.success(null);
@@ -291,7 +293,7 @@ public class ThirdPartyPlugin extends BaseChannelPlugin implements MethodChannel
                         shareIntent.setAction(Intent.ACTION_SEND);
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
 
-                        if(imagePath != null) {
+                        if(imagePath != null && activity != null) {
                             File imageFileToShare = new File(imagePath);
 
                             Uri uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", imageFileToShare);

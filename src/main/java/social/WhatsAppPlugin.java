@@ -99,7 +99,7 @@ public class WhatsAppPlugin extends BasePlugin<ThirdPartyPlugin> implements Soci
                 result.success(null);
             }
             // sharing media is not handled here
-            else if(!mediaType.equals("media")) {
+            else {
                 result.notImplemented();
                 return;
             }

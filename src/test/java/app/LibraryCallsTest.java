@@ -127,10 +127,12 @@ public class LibraryCallsTest {
         };
         assertTrue(service.newSession(callback));
         assertTrue(service.mayLaunchUrl(callback, Uri.parse("https://example.org/"), new Bundle(), new ArrayList<>()));
+        assertTrue(service.mayLaunchUrl(callback, Uri.parse("https://example.org/b"), null, null)); // no extras
         Bundle extras = new Bundle();
         extras.putString("url", "https://example.org/");
         browser.session.getCallback().onNavigationEvent(5, extras); // the browser's proxy, to the app's stub
         assertEquals(Arrays.asList("warmup 7", "newSession", "mayLaunchUrl https://example.org/",
+                "mayLaunchUrl https://example.org/b",
                 "onNavigationEvent 5 https://example.org/"), browser.calls);
     }
 }

@@ -1,6 +1,8 @@
 package social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +21,9 @@ import com.google.android.gms.auth.api.signin.SignInAccount;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,31 +85,49 @@ public class ThirdPartyTest {
         assertEquals("__ThirdPartyEntityUnsupported__", share(engine, "snapchat"));
     }
 
-    @Test
-    public void facebookLoginCompletesOnlyForALinkWithItsState() {
-        final Object[] reply = {null};
+    private Dart.Kept login(String via) {
+        Dart.Kept reply = new Dart.Kept();
         HashMap<String, Object> args = new HashMap<>();
-        args.put("via", "facebook");
-        engine.getDartExecutor().callFromDart("braneno/third-party", new MethodCall("login", args), new MethodChannel.Result() {
-            @Override public void success(Object value) { reply[0] = value; }
-            @Override public void error(String code, String message, Object details) { }
-            @Override public void notImplemented() { }
-        });
-        String page = shadowOf(main).getNextStartedActivity().getDataString();
-        String state = Uri.parse(page).getQueryParameter("state");
+        args.put("via", via);
+        engine.getDartExecutor().callFromDart("braneno/third-party", new MethodCall("login", args), reply);
+        return reply;
+    }
+
+    @Test
+    public void browserLoginCompletesOnlyForALinkWithItsState() {
         DeepLinkPlugin links = (DeepLinkPlugin) engine.getPlugins().get(DeepLinkPlugin.class);
-        links.dispatchLink("exampleapp://app/fblogin?state=other");
-        assertNull(reply[0]);
-        links.dispatchLink("exampleapp://app/fblogin#access_token=t&state=" + state);
-        assertEquals("exampleapp://app/fblogin#access_token=t&state=" + state, reply[0]);
+        for (String[] via : new String[][] {{"facebook", "fblogin#access_token=t"}, {"google", "googlelogin?code=c"}}) {
+            Dart.Kept reply = login(via[0]);
+            String page = shadowOf(main).getNextStartedActivity().getDataString();
+            String state = Uri.parse(page).getQueryParameter("state");
+            links.dispatchLink("exampleapp://app/" + via[0] + "login?state=other");
+            assertFalse(via[0], reply.answered);
+            links.dispatchLink("exampleapp://app/" + via[1] + "&state=" + state);
+            assertEquals("exampleapp://app/" + via[1] + "&state=" + state, reply.value);
+        }
+    }
+
+    @Test
+    public void snapchatLoginSendsTheVerifiersChallenge() throws Exception {
+        login("snapchat");
+        Uri page = shadowOf(main).getNextStartedActivity().getData();
+        SnapchatPlugin snapchat = (SnapchatPlugin) engine.getPlugins().get(SnapchatPlugin.class);
+        byte[] sha = MessageDigest.getInstance("SHA-256").digest(snapchat.codeVerifier.getBytes("US-ASCII"));
+        assertEquals(Base64.getUrlEncoder().withoutPadding().encodeToString(sha), page.getQueryParameter("code_challenge"));
+        assertEquals("S256", page.getQueryParameter("code_challenge_method"));
+    }
+
+    @Test
+    public void whatsAppAnswersAMediaShare() {
+        Dart.Kept reply = new Dart.Kept();
+        ((WhatsAppPlugin) engine.getPlugins().get(WhatsAppPlugin.class)).share(new HashMap<>(), reply, "media");
+        assertTrue(reply.answered);
     }
 
     @Test
     public void googleSignInResultSendsTheToken() {
         install("com.google.android.gms");
-        HashMap<String, Object> args = new HashMap<>();
-        args.put("via", "google");
-        engine.getDartExecutor().callFromDart("braneno/third-party", new MethodCall("login", args), new Dart.Ignore());
+        Dart.Kept reply = login("google");
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(53293, request.requestCode);
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK,
@@ -115,5 +136,9 @@ public class ThirdPartyTest {
         MethodCall event = events.get(events.size() - 1);
         assertEquals("google.login.succeeded", event.method);
         assertEquals("id-token-7", ((Map<?, ?>) event.arguments).get("token"));
+        assertTrue(reply.answered);
+        reply = login("google"); // the user backs out of the sign-in
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(reply.answered);
     }
 }

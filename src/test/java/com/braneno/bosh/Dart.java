@@ -18,22 +18,26 @@ public final class Dart {
         @Override public void notImplemented() { }
     }
 
-    public static Object call(FlutterEngine engine, String channel, String method, Object arguments) {
-        final Object[] reply = {null};
-        final boolean[] done = {false};
-        engine.getDartExecutor().callFromDart(channel, new MethodCall(method, arguments), new MethodChannel.Result() {
-            @Override public void success(Object value) { reply[0] = value; done[0] = true; }
-            @Override public void error(String code, String message, Object details) {
-                reply[0] = new IllegalStateException(code + ": " + message); done[0] = true;
-            }
-            @Override public void notImplemented() { reply[0] = NOT_IMPLEMENTED; done[0] = true; }
-        });
-        long end = System.currentTimeMillis() + 10000;
-        while (!done[0] && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!done[0]) Console.sleep(10);
+    /** A reply kept for the test to look at later. */
+    public static class Kept implements MethodChannel.Result {
+        public boolean answered;
+        public Object value;
+        @Override public void success(Object value) { this.value = value; answered = true; }
+        @Override public void error(String code, String message, Object details) {
+            value = new IllegalStateException(code + ": " + message); answered = true;
         }
-        if (!done[0]) throw new AssertionError("no reply to " + channel + " " + method);
-        return reply[0];
+        @Override public void notImplemented() { value = NOT_IMPLEMENTED; answered = true; }
+    }
+
+    public static Object call(FlutterEngine engine, String channel, String method, Object arguments) {
+        Kept reply = new Kept();
+        engine.getDartExecutor().callFromDart(channel, new MethodCall(method, arguments), reply);
+        long end = System.currentTimeMillis() + 10000;
+        while (!reply.answered && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!reply.answered) Console.sleep(10);
+        }
+        if (!reply.answered) throw new AssertionError("no reply to " + channel + " " + method);
+        return reply.value;
     }
 }
