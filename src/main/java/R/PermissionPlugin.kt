@@ -211,13 +211,12 @@ class PermissionPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         permissions: Array<out String>,
         grantResults: IntArray
     ): Boolean {
-        // Every code arriving here must have a callback stored by requestPermission; otherwise
-        // checkNotNull throws.
+        // A code with no callback stored by requestPermission belongs to another listener.
         val resolver =
-            checkNotNull(pendingCallbacks[code]) { "resolver is null" }
+            pendingCallbacks[code] ?: return false
         // Each request asks for one permission, so only the first result is read; a denial maps to
-        // 2, never 0.
-        when (grantResults[0]) {
+        // 2, never 0, and so does a dismissed dialog, whose results are empty.
+        when (grantResults.getOrElse(0) { PackageManager.PERMISSION_DENIED }) {
             PackageManager.PERMISSION_GRANTED -> resolver(3)
             PackageManager.PERMISSION_DENIED -> resolver(2)
         }

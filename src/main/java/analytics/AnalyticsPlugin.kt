@@ -224,7 +224,7 @@ class AnalyticsPlugin : MethodChannel.MethodCallHandler, ActivityAware, BasePlug
     }
 
     override fun onDetachedFromActivity() {
-
+        activity = null
     }
     
     fun addBindListener(tracker: (key: String, uid: String) -> Unit) {

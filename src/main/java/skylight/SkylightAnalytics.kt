@@ -22,7 +22,7 @@ class SkylightAnalytics : BasePlugin<AnalyticsPlugin>() {
 
   private fun logAnalytics(eventName: String, parameters: Map<String, Any?>) {
     val msg = "$eventName: $parameters"
-    val skylight: SkylightPlugin? = binding.flutterEngine.plugins.get(SkylightPlugin::class.java) as SkylightPlugin
+    val skylight: SkylightPlugin? = binding.flutterEngine.plugins.get(SkylightPlugin::class.java) as SkylightPlugin?
     skylight?.sendSkylightLog("analytics", msg)
   }
 
@@ -35,7 +35,7 @@ class SkylightAnalytics : BasePlugin<AnalyticsPlugin>() {
     params["screen_name"] = pageName
     parameters?.let { params.putAll(it) }
     val msg = "screen_view: $params"
-    val skylight: SkylightPlugin? = binding.flutterEngine.plugins.get(SkylightPlugin::class.java) as SkylightPlugin
+    val skylight: SkylightPlugin? = binding.flutterEngine.plugins.get(SkylightPlugin::class.java) as SkylightPlugin?
     skylight?.sendSkylightLog("analytics", msg)
   }
 

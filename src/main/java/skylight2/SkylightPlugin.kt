@@ -15,7 +15,7 @@ import io.flutter.plugin.common.MethodChannel
 class SkylightPlugin: FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
   private lateinit var channel : MethodChannel
 
-  private lateinit var activity: Activity
+  private var activity: Activity? = null
 
   override fun onAttachedToActivity(binding: ActivityPluginBinding) {
     activity = binding.activity
@@ -28,7 +28,9 @@ class SkylightPlugin: FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
   override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
     activity = binding.activity
   }
-  override fun onDetachedFromActivity() {}
+  override fun onDetachedFromActivity() {
+    activity = null
+  }
 
   override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
     channel = MethodChannel(flutterPluginBinding.binaryMessenger, "privario/skylight")
@@ -62,11 +64,11 @@ class SkylightPlugin: FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
         "name" to "__Skylight__",
         "parameters" to parameters
       )
-      // Reading the lateinit properties throws if the plugin is not attached yet; caught below.
+      // Reading the lateinit channel throws if the plugin is not attached yet; caught below.
       if (channel != null && activity != null) {
         // invokeMethod must run on the platform thread, so sendSkylightLog can be called from any
         // thread.
-        activity.runOnUiThread {
+        activity?.runOnUiThread {
           channel.invokeMethod("onSkylightMessage", args, null)
         }
       }

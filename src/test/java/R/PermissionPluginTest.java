@@ -66,4 +66,14 @@ public class PermissionPluginTest {
         assertEquals(Dart.NOT_IMPLEMENTED, request("location", true));
         assertEquals(Dart.NOT_IMPLEMENTED, Dart.call(engine, "privario/permission", "check", "location"));
     }
+
+    @Test
+    public void anotherCodeIsLeftAndADismissedDialogIsADenial() {
+        main.onRequestPermissionsResult(99, new String[] {Manifest.permission.CAMERA}, new int[] {0});
+        Dart.Kept reply = new Dart.Kept();
+        engine.getDartExecutor().callFromDart("privario/permission",
+                new io.flutter.plugin.common.MethodCall("request", "camera"), reply);
+        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        assertEquals(2, reply.value);
+    }
 }

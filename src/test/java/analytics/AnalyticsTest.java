@@ -64,6 +64,20 @@ public class AnalyticsTest {
     }
 
     @Test
+    public void withoutTheSkylightPluginEventsStillReachTheOtherListeners() {
+        engine.getPlugins().remove(skylight2.SkylightPlugin.class);
+        AnalyticsPlugin analytics = (AnalyticsPlugin) engine.getPlugins().get(AnalyticsPlugin.class);
+        List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        analytics.addEventListener((name, params) -> {
+            seen.add(name);
+            return kotlin.Unit.INSTANCE;
+        });
+        Dart.call(engine, "privario/analytics", "trackEvent", map("eventName", "open_box", "parameters", map()));
+        for (int i = 0; i < 300 && seen.isEmpty(); i++) Console.sleep(10);
+        assertEquals(List.of("open_box"), seen);
+    }
+
+    @Test
     public void skylightInitRepliesTrue() {
         assertEquals(true, Dart.call(engine, "privario/skylight", "init", null));
     }

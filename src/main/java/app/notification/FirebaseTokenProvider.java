@@ -45,8 +45,8 @@ public class FirebaseTokenProvider extends BasePlugin<NotificationPlugin> implem
 
     @Override
     public void fetchToken(Context context, TokenCallback callback) {
-        // The callback must be a TokenResultCallback. A cast failure, a failed task or a missing
-        // activity lands in the catch, and no reply is then sent on the Flutter result.
+        // The callback must be a TokenResultCallback. A failed task or a missing activity lands in
+        // the catch, which answers the Flutter result with an error.
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
@@ -58,6 +58,7 @@ public class FirebaseTokenProvider extends BasePlugin<NotificationPlugin> implem
                             resultCallback.plugin.activityBinding.getActivity().runOnUiThread(new ChannelResultRunnable(resultCallback, "firebase", token));
                         } catch (Exception e) {
                             Log.e("firebase_messaging", "Errors: firebase messaging connect failed, get token failed.");
+                            ((TokenResultCallback) callback).result.error("firebase", "get token failed", e.toString());
                         }
                     }
                 });

@@ -95,7 +95,7 @@ public class NotificationPlugin extends AbstractPlugin implements MethodChannel.
         intent.setAction("android.intent.action.VIEW");
         intent.setClass(binding.getApplicationContext(), this.activityClass);
         //设置数据
-        intent.setData(Uri.parse(link));
+        if (link != null) intent.setData(Uri.parse(link));
         //获取PendingIntent
         PendingIntent pi = PendingIntent.getActivity(binding.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         //创建 Notification.Builder 对象

@@ -2,6 +2,7 @@ package app.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -59,9 +60,15 @@ public class NotificationTest {
         assertEquals("firebase", reply.get("channel"));
         assertNotNull(reply.get("token"));
         assertEquals(reply, Dart.call(engine, "braneno/notification", "getChannelToken", null));
+        ((NotificationPlugin) engine.getPlugins().get(NotificationPlugin.class)).onDetachedFromActivity();
+        assertTrue(Dart.call(engine, "braneno/notification", "getChannelToken", null) instanceof IllegalStateException);
     }
 
     private Notification notifyWithId(Object id) {
+        return notifyWithId(id, "exampleapp://app/n");
+    }
+
+    private Notification notifyWithId(Object id, String uri) {
         start();
         initialize();
         HashMap<String, Object> args = new HashMap<>();
@@ -69,7 +76,7 @@ public class NotificationTest {
         args.put("channelId", "message");
         args.put("title", "Hello");
         args.put("text", "World");
-        args.put("uri", "exampleapp://app/n");
+        args.put("uri", uri);
         Dart.call(engine, "braneno/notification", "notify", args);
         return shadowOf(manager()).getNotification(5);
     }
@@ -85,6 +92,11 @@ public class NotificationTest {
     @Test
     public void aLongIdKeepsItsLow32Bits() {
         assertNotNull(notifyWithId((1L << 32) + 5));
+    }
+
+    @Test
+    public void aNotificationWithoutALinkIsShown() {
+        assertNotNull(notifyWithId(5, null));
     }
 
     @Test

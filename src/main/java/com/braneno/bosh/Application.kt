@@ -86,7 +86,6 @@ class Application: android.app.Application(), android.app.Application.ActivityLi
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (activities.last() == activity)
-            activities.removeLast()
+        activities.remove(activity)
     }
 }

@@ -52,8 +52,8 @@ public class DeepLinkPlugin implements FlutterPlugin, MethodChannel.MethodCallHa
     }
 
     /**
-     * The launching intent is read again on every attach and reattach, so the same link can be
-     * handled more than once.
+     * The launching intent is read on attach. A reattach after a configuration change keeps the
+     * same launch, so it is not read again.
      */
     private void handleIntent(Intent intent) {
         String action = intent.getAction();
@@ -171,6 +171,5 @@ public class DeepLinkPlugin implements FlutterPlugin, MethodChannel.MethodCallHa
     @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
     public void onReattachedToActivityForConfigChanges(ActivityPluginBinding activityPluginBinding) {
         this.activity = activityPluginBinding.getActivity();
-        handleIntent(activityPluginBinding.getActivity().getIntent());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import com.privario.unity.SolitudeUnityPlayer;
@@ -23,6 +24,15 @@ public class MainActivityTest {
         assertTrue(second.isFinishing());
         assertFalse(first.isFinishing());
         assertTrue(first.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    @Test
+    public void aMainScreenClosedUnderAnotherIsForgotten() {
+        Console.newUnityPlayer(); // the first screen stops, which unregisters the player's receiver
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(Activity.class).setup(); // another screen opens over it
+        first.pause().stop().destroy();
+        assertFalse(Robolectric.buildActivity(MainActivity.class).setup().get().isFinishing());
     }
 
     @Test
