@@ -73,9 +73,17 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
 
   /**
    * Keyed by texture id. An entry is added only when its worker callback runs, and "dispose_view"
-   * removes and releases it.
+   * removes and releases it. A view disposed before its callback ran is kept in disposedIds, and
+   * the callback releases its texture instead. Both are guarded by textures.
    */
   private val textures: MutableMap<Long, TextureRegistry.SurfaceTextureEntry> = mutableMapOf()
+  private val disposedIds: MutableSet<Long> = mutableSetOf()
+
+  private fun keepTexture(texture: TextureRegistry.SurfaceTextureEntry) {
+    synchronized(textures) {
+      if (disposedIds.remove(texture.id())) texture.release() else textures[texture.id()] = texture
+    }
+  }
 
   /**
    * "listAlbum" resets this to ["Recent"]. Index 0 never reads it and queries all images instead.
@@ -100,8 +108,9 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
           MediaStore.Files.FileColumns.TITLE
         )
         contentUri = MediaStore.Files.getContentUri("external")
-        // The old cursor and worker are dropped, so each allocation starts with a fresh
+        // The old cursor is closed and the worker dropped, so each allocation starts with a fresh
         // ThumbnailThread.
+        cursor?.close()
         cursor = null
         queryThread?.quit()
         queryThread = null
@@ -156,6 +165,7 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
         result.success(id.toString())
       }
       "deallocate" -> {
+        cursor?.close()
         cursor = null
         queryThread?.quit()
         queryThread = null
@@ -164,13 +174,18 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
       }
       "dispose_view" -> {
         val id: Int = call.arguments as Int
-        var texture: TextureRegistry.SurfaceTextureEntry? = textures.remove(id.toLong())
+        var texture: TextureRegistry.SurfaceTextureEntry?
+        synchronized(textures) {
+          texture = textures.remove(id.toLong())
+          if (texture == null) disposedIds.add(id.toLong())
+        }
         if (texture != null)
         {
           texture.release()
         }
         // The same id keys both the texture map and the worker request.
         queryThread!!.cancelRequest(id.toLong())
+        result.success(null)
       }
       "view" -> {
         val argsMap: HashMap<String, Any> = call.arguments as HashMap<String, Any>
@@ -188,12 +203,12 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
           cursor!!.getInt(cursor!!.getColumnIndex(MediaStore.Files.FileColumns.MEDIA_TYPE))
         cursor!!.getString(cursor!!.getColumnIndex(MediaStore.Files.FileColumns.TITLE))
         // This texture joins `textures` only inside the callback. "dispose_view" sent before that
-        // finds no entry.
+        // finds no entry, and the callback then releases it.
         val texture: TextureRegistry.SurfaceTextureEntry = flutterBinding!!.textureRegistry.createSurfaceTexture()
         if (width != null && height != null)
         {
           thumbnailGenerationThread.requestTextureScaled(contentResolver, texture, id, mediaType, width.toInt(), height.toInt()) {
-            textures[texture.id()] = texture
+            keepTexture(texture)
             if (activityBinding != null)
             {
               // Result must be answered on the platform thread. While no activity is bound, no
@@ -206,7 +221,7 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
         {
           // The callback supplies the decoded size, which is returned with the texture id.
           thumbnailGenerationThread.requestTextureFullSize(contentResolver, texture, id, mediaType) { width, height ->
-            textures[texture.id()] = texture
+            keepTexture(texture)
             if (activityBinding != null)
             {
               activityBinding!!.activity.runOnUiThread(TextureSizeReply(result, texture, width, height))
@@ -289,7 +304,7 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
         albumList.add("Recent")
         result.success(albumList)
       }
-      "update_authorized_photo" -> {}
+      "update_authorized_photo" -> result.success(null)
       "save_album_item_as" -> {
         val args: HashMap<String, Any> = call.arguments as HashMap<String, Any>
         val path = args["path"] as String

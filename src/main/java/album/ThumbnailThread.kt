@@ -14,6 +14,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Texture process thread
@@ -25,7 +26,7 @@ class ThumbnailThread : HandlerThread("TextureProcessThread") {
      */
     private var handler: Handler? = null
     private var executor: ExecutorService? = null
-    private var pendingCount = 0
+    private val pendingCount = AtomicInteger()
     /**
      * Default cap on texture requests before new ones are dropped; setPendingLimit replaces it.
      */
@@ -60,7 +61,7 @@ class ThumbnailThread : HandlerThread("TextureProcessThread") {
             what = textureEntry.id().toInt()
         })
         // Only texture requests are counted; loadBitmapWithRetry decrements on every exit.
-        pendingCount++
+        pendingCount.incrementAndGet()
     }
 
     fun requestTextureScaled(
@@ -72,7 +73,7 @@ class ThumbnailThread : HandlerThread("TextureProcessThread") {
         }.apply {
             what = textureEntry.id().toInt()
         })
-        pendingCount++
+        pendingCount.incrementAndGet()
     }
 
     fun requestSaveToFile(
@@ -95,8 +96,12 @@ class ThumbnailThread : HandlerThread("TextureProcessThread") {
     }
 
     fun cancelRequest(id: Long) {
-        // Removes only messages not yet handled; a load already on the executor still runs.
-        handler?.removeMessages(id.toInt())
+        // Removes only messages not yet handled, whose count is given back; a load already on the
+        // executor still runs.
+        if (handler?.hasMessages(id.toInt()) == true) {
+            handler?.removeMessages(id.toInt())
+            pendingCount.decrementAndGet()
+        }
     }
 
     fun setPendingLimit(limit: Int) {
@@ -112,8 +117,8 @@ class ThumbnailThread : HandlerThread("TextureProcessThread") {
         callback: (bitmap: Bitmap) -> Unit
     ) {
         // Over the limit the request is dropped and its callback never runs, so no reply is sent.
-        if (pendingCount > pendingLimit) {
-            pendingCount--
+        if (pendingCount.get() > pendingLimit) {
+            pendingCount.decrementAndGet()
             return
         }
         var retryCount = 0
@@ -164,13 +169,18 @@ class ThumbnailThread : HandlerThread("TextureProcessThread") {
                 }
             }
         }
-        pendingCount--
+        pendingCount.decrementAndGet()
     }
 
     private fun encodeJpeg(resolver: ContentResolver, id: Long, type: Int,
                            width: Int, height: Int,
                            callback: (bytes: ByteArray, width: Int, height: Int) -> Unit) {
-        val bitmap = loadThumbnail(resolver, id, type, false)
+        // An item that cannot be loaded gives a 1x1 placeholder, as texture loads do.
+        val bitmap = try {
+            loadThumbnail(resolver, id, type, false)
+        } catch (e: Exception) {
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        }
         val bas = ByteArrayOutputStream()
         var w = width
         var h= height
@@ -283,12 +293,12 @@ class ThumbnailThread : HandlerThread("TextureProcessThread") {
             val bitmap = loadThumbnail(resolver, id, type, false)
             val f = File(path)
             val out = FileOutputStream(f)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            val saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
             out.flush()
             out.close()
             //release resources
             bitmap.recycle()
-            callback(true)
+            callback(saved)
         } catch (e: Exception) {
             callback(false)
         }

@@ -163,4 +163,60 @@ public class AlbumTest {
         thread.quit();
         assertEquals(1, drawn.get());
     }
+
+    @Test
+    public void aCancelledRequestGivesBackItsPendingCount() throws Exception {
+        ThumbnailThread thread = new ThumbnailThread();
+        thread.start();
+        io.flutter.view.TextureRegistry registry = engine.getRenderer();
+        android.content.ContentResolver resolver = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        new android.os.Handler(thread.getLooper()).post(() -> {
+            try { hold.await(); } catch (InterruptedException e) { throw new AssertionError(e); }
+        });
+        thread.setPendingLimit(1);
+        io.flutter.view.TextureRegistry.SurfaceTextureEntry cancelled = registry.createSurfaceTexture();
+        thread.requestTextureScaled(resolver, cancelled, 1, 1, 10, 10, () -> kotlin.Unit.INSTANCE);
+        thread.cancelRequest(cancelled.id()); // the view went away before its turn
+        hold.countDown();
+        image("a.jpg", solid(10, 10));
+        AtomicInteger drawn = new AtomicInteger();
+        thread.requestTextureScaled(resolver, registry.createSurfaceTexture(), 1, 1, 10, 10, () -> {
+            drawn.incrementAndGet();
+            return kotlin.Unit.INSTANCE;
+        });
+        for (int i = 0; i < 500 && drawn.get() == 0; i++) Console.sleep(10);
+        thread.quit();
+        assertEquals(1, drawn.get());
+    }
+
+    @Test
+    public void everyCallIsAnsweredEvenForAMissingItem() throws Exception {
+        image("a.jpg", solid(30, 20));
+        image("b.jpg", solid(40, 50));
+        Dart.call(engine, "braneno/album", "allocate", new java.util.HashMap<>(Map.of("albumIndex", 0)));
+        assertEquals(null, Dart.call(engine, "braneno/album", "dispose_view", 7));
+        new File(folder, "a.jpg").delete(); // the item goes away after the album was read
+        java.util.Set<Integer> widths = new java.util.HashSet<>();
+        for (int index = 0; index < 2; index++) {
+            Map<?, ?> presented = (Map<?, ?>) Dart.call(engine, "braneno/album", "present", index);
+            widths.add(bounds((byte[]) presented.get("data")).outWidth);
+        }
+        assertEquals(java.util.Set.of(1, 40), widths); // a placeholder for the missing item, then the other
+    }
+
+    @Test
+    public void compressAnswersBytesItCannotDecodeAndKeepsOneWorker() {
+        int before = workers();
+        assertTrue(Dart.call(engine, "magick", "compressimage", new java.util.HashMap<>(Map.of("image", new byte[] {1, 2, 3})))
+                instanceof IllegalStateException);
+        Dart.call(engine, "magick", "compressimage", new java.util.HashMap<>(Map.of("image", jpeg(solid(20, 10)))));
+        assertTrue(workers() <= before + 1);
+    }
+
+    private static int workers() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) if (thread.getName().equals("MagickThread")) count++;
+        return count;
+    }
 }

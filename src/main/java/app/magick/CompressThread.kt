@@ -9,7 +9,7 @@ class CompressThread : HandlerThread("MagickThread") {
     /**
      * Only valid after start(); handler is null before start() and after quit().
      */
-    fun submit(data: ByteArray, dir: String, callback: (data: ByteArray) -> Unit) {
+    fun submit(data: ByteArray, dir: String, callback: (data: ByteArray?) -> Unit) {
         handler!!.post(JpegCompressTask(data, this, callback))
     }
 

@@ -8,11 +8,12 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 
-class JpegCompressTask(private val data: ByteArray, private val owner: CompressThread, private val callback: (ByteArray) -> Unit) :
+class JpegCompressTask(private val data: ByteArray, private val owner: CompressThread, private val callback: (ByteArray?) -> Unit) :
     Runnable {
     override fun run() {
-        // Full decode here only to read the dimensions for choosing the sample size.
-        val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
+        // Full decode here only to read the dimensions for choosing the sample size. Bytes the
+        // decoder cannot read are answered with null.
+        val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size) ?: return callback(null)
         var width = bitmap.width
         var height = bitmap.height
         owner.run {

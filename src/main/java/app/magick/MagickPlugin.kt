@@ -1,5 +1,7 @@
 package app.magick
 
+import android.os.Handler
+import android.os.Looper
 import store.StorePlugin
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
@@ -22,6 +24,7 @@ class MagickPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
 
     override fun onDetachedFromEngine(binding: FlutterPluginBinding) {
         channel.setMethodCallHandler(null)
+        worker?.quit()
     }
 
     override fun onDetachedFromActivity() {
@@ -39,11 +42,9 @@ class MagickPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "compress" -> {
-                // Each call starts its own CompressThread; the field holds only the most recent
-                // one.
-                worker = CompressThread()
+                // The first call starts the CompressThread; later calls queue on it.
                 // start() must come before submit(), because the handler is created there.
-                worker!!.start()
+                worker = worker ?: CompressThread().apply { start() }
                 val arguments = call.arguments as HashMap<*, *>
                 val id = arguments["id"] as String
                 val pluginBinding = pluginBinding!!
@@ -55,10 +56,10 @@ class MagickPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
                 val data = entry["bytes"] as ByteArray
                 val mime = entry["mime"] as String
                 val saveDir = pluginBinding.applicationContext.filesDir.absolutePath
-                // The reply goes through the activity attached when compression finishes, so one
-                // must be attached at that moment.
+                // The reply is posted to the main thread when compression finishes, whether or not
+                // an activity is attached then.
                 worker!!.submit(data, saveDir) { bytes ->
-                    activityBinding!!.activity.runOnUiThread(
+                    Handler(Looper.getMainLooper()).post(
                         MagickResultTask(
                             result,
                             store,
@@ -69,15 +70,14 @@ class MagickPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
                 }
             }
             "compressimage" -> {
-                worker = CompressThread()
-                worker!!.start()
+                worker = worker ?: CompressThread().apply { start() }
                 val arguments = call.arguments as HashMap<*, *>
                 // The raw bytes arrive under "image", and the reply is the compressed bytes
                 // themselves, not a store id.
                 val data = arguments["image"] as ByteArray
                 val saveDir = pluginBinding!!.applicationContext.filesDir.absolutePath
                 worker!!.submit(data, saveDir) { bytes ->
-                    activityBinding!!.activity.runOnUiThread(BytesResultTask(result, bytes))
+                    Handler(Looper.getMainLooper()).post(BytesResultTask(result, bytes))
                 }
             }
             else -> {
