@@ -31,6 +31,9 @@ class CameraPlatformView(
     }
 
     override fun dispose() {
+        camera?.inst?.stopPreview()
+        camera?.inst?.release()
+        camera = null
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
@@ -50,9 +53,11 @@ class CameraPlatformView(
                 camera = null
                 camera = BitmapUtils.openCamera(frontCamera)
                 cameraView.setCameraAndMirror(camera!!, frontCamera)
+                result.success(null)
             }
             "restartCamera" -> {
                 cameraView.startPreview2()
+                result.success(null)
             }
         }
     }

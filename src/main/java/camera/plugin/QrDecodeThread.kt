@@ -10,6 +10,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.ResultPoint
 import com.google.zxing.multi.qrcode.QRCodeMultiReader
+import java.util.Timer
 import kotlin.concurrent.timer
 
 /**
@@ -25,6 +26,7 @@ class QrDecodeThread(
 
     private val decoder = QRCodeMultiReader()
     private var handler: Handler? = null
+    private var timer: Timer? = null
 
     // rotates the point into display orientation and scales it to 0..65535 of the crop area
     private fun toNormalizedPoints(p: ResultPoint, rotation: Int, cropW: Int, cropH: Int): HashMap<String, Int> {
@@ -68,9 +70,15 @@ class QrDecodeThread(
         handler = Handler(looper)
         // Re-arms a one-shot callback every 800 ms, starting at once, so at most one frame per
         // tick is decoded.
-        timer("DecodeThread", false, 0, 800) {
+        timer = timer("DecodeThread", false, 0, 800) {
             cameraWithInfo.inst.setOneShotPreviewCallback(this@QrDecodeThread)
         }
+    }
+
+    override fun quit(): Boolean {
+        // The timer stops re-arming the callback before the camera can be released.
+        timer?.cancel()
+        return super.quit()
     }
 
     companion object {

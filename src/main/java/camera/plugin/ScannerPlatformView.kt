@@ -43,6 +43,11 @@ class ScannerPlatformView(
     }
 
     override fun dispose() {
+        channel.setMethodCallHandler(null)
+        // The decode thread exists only once the view was sized; quitting it also ends its timer.
+        if (::decodeThread.isInitialized) decodeThread.quit()
+        rawCameraView.richCamera.inst.stopPreview()
+        rawCameraView.richCamera.inst.release()
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {

@@ -84,6 +84,7 @@ public class CameraTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             qr.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        int decodeThreads = decodeThreads();
         PlatformView scanner = view("scanner_view", 1, 500, 500, null);
         Camera camera = ((RawCameraView) scanner.getView()).getRichCamera().getInst();
         Console.sleep(900);
@@ -99,6 +100,16 @@ public class CameraTest {
         }
         List<?> codes = (List<?>) detected.get(0).arguments;
         assertEquals("https://example.org/x", ((Map<?, ?>) codes.get(0)).get("text"));
+        scanner.dispose(); // the widget leaves the screen
+        assertTrue(shadowOf(camera).isReleased());
+        for (int i = 0; i < 100 && decodeThreads() > decodeThreads; i++) Console.sleep(10);
+        assertEquals(decodeThreads, decodeThreads());
+    }
+
+    private static int decodeThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) if (thread.getName().equals("DecodeThread")) count++;
+        return count;
     }
 
     @Test
@@ -114,8 +125,12 @@ public class CameraTest {
         BitmapFactory.decodeByteArray(taken, 0, taken.length, size);
         assertEquals(300, size.outWidth);
         assertEquals(400, size.outHeight);
-        engine.getDartExecutor().callFromDart("braneno/camera/2", new MethodCall("changeCamera", null), new Dart.Ignore());
-        assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ((RawCameraView) camera.getView()).getRichCamera().getInfo().facing);
+        assertEquals(null, Dart.call(engine, "braneno/camera/2", "changeCamera", null));
+        RawCameraView view = (RawCameraView) camera.getView();
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, view.getRichCamera().getInfo().facing);
+        assertEquals(null, Dart.call(engine, "braneno/camera/2", "restartCamera", null));
+        camera.dispose();
+        assertTrue(shadowOf(view.getRichCamera().getInst()).isReleased());
     }
 
     @Test
