@@ -1,5 +1,7 @@
 package app.invite;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -35,7 +37,7 @@ public class PiffleFlutterPlugin
     /**
      * Written by StateChangeTask and read by HeartbeatTask on the timer thread.
      */
-    private ConnectivityState state = ConnectivityState.IDLE;
+    private volatile ConnectivityState state = ConnectivityState.IDLE;
     /**
      * Set by the first "connect" call so that a repeated "connect" builds no second channel.
      */
@@ -48,6 +50,8 @@ public class PiffleFlutterPlugin
     private Timer heartbeatTimer;
     private ActivityPluginBinding activityBinding;
     private Metadata metadata;
+    /** Calls to Dart are posted here, whether or not an activity is attached. */
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Re-registers itself on every run, so each state change is observed, not just the first.
@@ -63,9 +67,10 @@ public class PiffleFlutterPlugin
             chatChannel.notifyWhenStateChanged(state, new StateChangeTask());
 
             if (state == ConnectivityState.READY) {
-                // Each READY transition creates a new heartbeat Timer.
-                activityBinding.getActivity().runOnUiThread(new UiConnectedTask(this));
+                // Each READY transition replaces the heartbeat Timer.
+                mainHandler.post(new UiConnectedTask(this));
                 // Send a heartbeat every 15 seconds
+                if (heartbeatTimer != null) heartbeatTimer.cancel();
                 heartbeatTimer = new Timer();
                 heartbeatTimer.schedule(new HeartbeatTask(), 15000, 15000);
             }
@@ -80,7 +85,7 @@ public class PiffleFlutterPlugin
         public void onNext(SettingsProto.Envelope value) {
             // Envelopes with case four set are not forwarded to Dart.
             if (!value.hasCaseFour()) {
-                activityBinding.getActivity().runOnUiThread(new RespondTask(this, value));
+                mainHandler.post(new RespondTask(this, value));
             }
         }
 
@@ -92,21 +97,20 @@ public class PiffleFlutterPlugin
             if (statusCode != null) {
                 // "EOF" reports CLOSED and returns without a reconnect.
                 if ("EOF".equals(statusCode)) {
-                    activityBinding.getActivity()
-                            .runOnUiThread(new ConnectionClosedTask(this));
+                    mainHandler.post(new ConnectionClosedTask(this));
 
                     return;
                 } else if (statusCode.startsWith("000007")) {
-                    methodChannel.invokeMethod("stateChanged", "FAILED", null);
+                    mainHandler.post(() -> methodChannel.invokeMethod("stateChanged", "FAILED", null));
 
                     return;
                 }
             }
 
             // Any other error reports CLOSED, stops the heartbeat and reconnects 2000 ms later on
-            // a fresh Timer.
+            // a fresh Timer, restarting the heartbeat if the channel stayed READY.
             Log.i(PiffleFlutterPlugin.class.getSimpleName(), "onError" + t.toString());
-            activityBinding.getActivity().runOnUiThread(new ConnectionClosedUiTask(this));
+            mainHandler.post(new ConnectionClosedUiTask(this));
             disconnect();
 
             // Reconnect after two seconds
@@ -114,8 +118,14 @@ public class PiffleFlutterPlugin
                                      @Override
                                      public void run() {
                                          // Reuses the chatChannel and metadata from the last
-                                         // "connect" call.
+                                         // "connect" call, unless "disconnect" or a detach shut
+                                         // that channel down meanwhile.
+                                         if (chatChannel.isShutdown()) return;
                                          PiffleFlutterPlugin.this.connect();
+                                         if (state == ConnectivityState.READY) {
+                                             heartbeatTimer = new Timer();
+                                             heartbeatTimer.schedule(new HeartbeatTask(), 15000, 15000);
+                                         }
                                      }
                                  },
                     2000);
@@ -124,7 +134,7 @@ public class PiffleFlutterPlugin
         @Override
         public void onCompleted() {
             // A server-side completion reports CLOSED without a reconnect.
-            methodChannel.invokeMethod("stateChanged", "CLOSED", null);
+            mainHandler.post(() -> methodChannel.invokeMethod("stateChanged", "CLOSED", null));
             Log.i("Piffle", "Connection Closed");
         }
     }
@@ -144,7 +154,10 @@ public class PiffleFlutterPlugin
                 payloadBuilder.setChoice(timestamp);
 
                 SettingsProto.Payload payload = payloadBuilder.build();
-                callStream.onNext(payload);
+                // The stream takes one message at a time, so sends are serialized on the plugin.
+                synchronized (PiffleFlutterPlugin.this) {
+                    callStream.onNext(payload);
+                }
             }
         }
     }
@@ -209,9 +222,10 @@ public class PiffleFlutterPlugin
 
     @Override
     public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
-        // Only the handler is cleared here; the gRPC channel and the heartbeat are left as they
-        // are.
+        // The handler is cleared, the heartbeat stopped and the gRPC channel shut down.
         methodChannel.setMethodCallHandler(null);
+        disconnect();
+        if (chatChannel != null) chatChannel.shutdown();
     }
 
     @Override
@@ -256,9 +270,11 @@ public class PiffleFlutterPlugin
             }
 
             this.heartbeatTimer = null;
-            // Half-closes the client side of the stream before the reference is dropped.
-            this.callStream.onCompleted();
+            // Half-closes the client side of the stream before the reference is dropped, and shuts
+            // the channel down; a later "connect" builds a new one.
+            if (this.callStream != null) this.callStream.onCompleted();
             this.callStream = null;
+            if (this.chatChannel != null) this.chatChannel.shutdown();
             this.connected = false;
 
             result.success(null);
@@ -267,7 +283,9 @@ public class PiffleFlutterPlugin
                 // Arguments must be a byte array holding a serialized Payload.
                 byte[] bytes = (byte[]) call.arguments;
                 SettingsProto.Payload request = SettingsProto.Payload.parseFrom(bytes);
-                callStream.onNext(request);
+                synchronized (this) {
+                    callStream.onNext(request);
+                }
             } catch (InvalidProtocolBufferException e) {
                 // malformed payloads are dropped
             }

@@ -1,6 +1,8 @@
 package app.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -31,11 +33,13 @@ public class PiffleTest {
     private PiffleFlutterPlugin plugin;
     private ChatServer server;
     private final List<MethodCall> toDart = new ArrayList<>();
+    private volatile boolean offMainThread;
 
     @Before
     public void start() throws Exception {
         DartExecutor.dartSide = (executor, channel, call, reply) -> {
             if (engine != null && executor == engine.getDartExecutor() && channel.equals("privario/piffle")) synchronized (toDart) { toDart.add(call); }
+            if (Looper.myLooper() != Looper.getMainLooper()) offMainThread = true;
         };
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
@@ -48,6 +52,7 @@ public class PiffleTest {
 
     @After
     public void stop() {
+        engine.getPlugins().remove(PiffleFlutterPlugin.class); // its reconnects end with it
         server.stop();
     }
 
@@ -122,5 +127,30 @@ public class PiffleTest {
         connect();
         assertEquals(List.of("stateChanged CONNECTED", "stateChanged CONNECTED"), waitFor(2, 2000));
         assertEquals(before, connects());
+    }
+
+    @Test
+    public void disconnectIsAnsweredBeforeAConnectAndTwiceAfterIt() {
+        assertNull(Dart.call(engine, "privario/piffle", "disconnect", null));
+        connect();
+        waitFor(1, 5000);
+        assertNull(Dart.call(engine, "privario/piffle", "disconnect", null));
+        assertNull(Dart.call(engine, "privario/piffle", "disconnect", null));
+    }
+
+    @Test
+    public void streamEventsReachDartOnTheMainThreadWithNoActivityAttached() throws Exception {
+        connect();
+        waitFor(1, 5000);
+        plugin.onDetachedFromActivity();
+        Thread grpc = new Thread(() -> {
+            PiffleFlutterPlugin.ChatStreamObserver observer = plugin.new ChatStreamObserver();
+            observer.onNext(SettingsProto.Envelope.getDefaultInstance());
+            observer.onCompleted();
+        });
+        grpc.start();
+        grpc.join();
+        assertEquals(List.of("stateChanged CONNECTED", "respond", "stateChanged CLOSED"), waitFor(3, 3000));
+        assertFalse(offMainThread);
     }
 }
