@@ -67,9 +67,7 @@ public class FacebookPlugin extends BasePlugin<ThirdPartyPlugin>
   @Override
   public void login(final Result result) {
     pendingResult = result;
-    byte[] buf = new byte[32];
-    new SecureRandom().nextBytes(buf);
-    state = Base64.encodeToString(buf, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    state = newState();
     DeepLinkPlugin.getInstance(binding)
         .addLinkListener(
             "fblogin",
@@ -144,6 +142,13 @@ public class FacebookPlugin extends BasePlugin<ThirdPartyPlugin>
                     + "&response_type=token&state="
                     + state));
     activity.startActivity(intent);
+  }
+
+  /** A random, URL-safe state for one login. */
+  static String newState() {
+    byte[] buf = new byte[32];
+    new SecureRandom().nextBytes(buf);
+    return Base64.encodeToString(buf, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
   }
 
   static boolean linkHasState(String link, String expected) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.util.Base64;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
@@ -22,7 +21,6 @@ import io.flutter.plugin.common.PluginRegistry.ActivityResultListener;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
-import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -79,9 +77,7 @@ public class GooglePlugin extends BasePlugin<ThirdPartyPlugin>
   @Override
   public void login(final Result result) {
     pendingResult = result;
-    byte[] buf = new byte[32];
-    new SecureRandom().nextBytes(buf);
-    state = Base64.encodeToString(buf, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    state = FacebookPlugin.newState();
     DeepLinkPlugin.getInstance(binding)
         .addLinkListener(
             "googlelogin",

@@ -28,16 +28,11 @@ public class PermissionPluginTest {
 
     /** Sends a request, answers the dialog as the user would, and returns the reply. */
     private Object request(String name, boolean grant) {
-        final Object[] reply = {null};
+        Dart.Kept reply = new Dart.Kept();
         engine.getDartExecutor().callFromDart("privario/permission",
-                new io.flutter.plugin.common.MethodCall("request", name),
-                new io.flutter.plugin.common.MethodChannel.Result() {
-                    @Override public void success(Object value) { reply[0] = value; }
-                    @Override public void error(String c, String m, Object d) { }
-                    @Override public void notImplemented() { reply[0] = Dart.NOT_IMPLEMENTED; }
-                });
-        if (reply[0] == null) Console.answerPermissions(main, grant);
-        return reply[0];
+                new io.flutter.plugin.common.MethodCall("request", name), reply);
+        if (!reply.answered) Console.answerPermissions(main, grant);
+        return reply.value;
     }
 
     @Test

@@ -132,62 +132,62 @@ public class AlbumTest {
         assertEquals(Color.GREEN, texture.getPixel(47, 25));
     }
 
-    @Test
-    public void requestsOverThePendingLimitAreDropped() throws Exception {
-        image("a.jpg", solid(10, 10));
+    /** A started ThumbnailThread whose looper waits for hold, so requests queue up behind it. */
+    private static ThumbnailThread heldThread(java.util.concurrent.CountDownLatch hold) {
         ThumbnailThread thread = new ThumbnailThread();
         thread.start();
-        AtomicInteger drawn = new AtomicInteger();
-        io.flutter.view.TextureRegistry registry = engine.getRenderer();
-        android.content.ContentResolver resolver = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
-        // Hold the thread while a request queues up over a limit of zero: it is dropped.
-        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
         new android.os.Handler(thread.getLooper()).post(() -> {
             try { hold.await(); } catch (InterruptedException e) { throw new AssertionError(e); }
         });
-        thread.setPendingLimit(0);
-        thread.requestTextureScaled(resolver, registry.createSurfaceTexture(), 1, 1, 10, 10, () -> {
-            drawn.incrementAndGet();
-            return kotlin.Unit.INSTANCE;
-        });
-        hold.countDown();
-        Console.sleep(500);
-        assertEquals(0, drawn.get());
-        // Under the limit again, a request is drawn.
-        thread.setPendingLimit(2);
-        thread.requestTextureScaled(resolver, registry.createSurfaceTexture(), 1, 1, 10, 10, () -> {
-            drawn.incrementAndGet();
-            return kotlin.Unit.INSTANCE;
-        });
+        return thread;
+    }
+
+    /** Requests a scaled texture of item 1 that counts in drawn once it is drawn. */
+    private io.flutter.view.TextureRegistry.SurfaceTextureEntry request(ThumbnailThread thread, AtomicInteger drawn) {
+        io.flutter.view.TextureRegistry.SurfaceTextureEntry texture = engine.getRenderer().createSurfaceTexture();
+        thread.requestTextureScaled(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                texture, 1, 1, 10, 10, () -> {
+                    drawn.incrementAndGet();
+                    return kotlin.Unit.INSTANCE;
+                });
+        return texture;
+    }
+
+    private static void awaitDrawn(ThumbnailThread thread, AtomicInteger drawn) {
         for (int i = 0; i < 500 && drawn.get() == 0; i++) Console.sleep(10);
         thread.quit();
         assertEquals(1, drawn.get());
     }
 
     @Test
-    public void aCancelledRequestGivesBackItsPendingCount() throws Exception {
-        ThumbnailThread thread = new ThumbnailThread();
-        thread.start();
-        io.flutter.view.TextureRegistry registry = engine.getRenderer();
-        android.content.ContentResolver resolver = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
-        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
-        new android.os.Handler(thread.getLooper()).post(() -> {
-            try { hold.await(); } catch (InterruptedException e) { throw new AssertionError(e); }
-        });
-        thread.setPendingLimit(1);
-        io.flutter.view.TextureRegistry.SurfaceTextureEntry cancelled = registry.createSurfaceTexture();
-        thread.requestTextureScaled(resolver, cancelled, 1, 1, 10, 10, () -> kotlin.Unit.INSTANCE);
-        thread.cancelRequest(cancelled.id()); // the view went away before its turn
-        hold.countDown();
+    public void requestsOverThePendingLimitAreDropped() throws Exception {
         image("a.jpg", solid(10, 10));
         AtomicInteger drawn = new AtomicInteger();
-        thread.requestTextureScaled(resolver, registry.createSurfaceTexture(), 1, 1, 10, 10, () -> {
-            drawn.incrementAndGet();
-            return kotlin.Unit.INSTANCE;
-        });
-        for (int i = 0; i < 500 && drawn.get() == 0; i++) Console.sleep(10);
-        thread.quit();
-        assertEquals(1, drawn.get());
+        // Hold the thread while a request queues up over a limit of zero: it is dropped.
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        ThumbnailThread thread = heldThread(hold);
+        thread.setPendingLimit(0);
+        request(thread, drawn);
+        hold.countDown();
+        Console.sleep(500);
+        assertEquals(0, drawn.get());
+        // Under the limit again, a request is drawn.
+        thread.setPendingLimit(2);
+        request(thread, drawn);
+        awaitDrawn(thread, drawn);
+    }
+
+    @Test
+    public void aCancelledRequestGivesBackItsPendingCount() throws Exception {
+        AtomicInteger drawn = new AtomicInteger();
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        ThumbnailThread thread = heldThread(hold);
+        thread.setPendingLimit(1);
+        thread.cancelRequest(request(thread, drawn).id()); // the view went away before its turn
+        hold.countDown();
+        image("a.jpg", solid(10, 10));
+        request(thread, drawn);
+        awaitDrawn(thread, drawn);
     }
 
     @Test
@@ -207,16 +207,10 @@ public class AlbumTest {
 
     @Test
     public void compressAnswersBytesItCannotDecodeAndKeepsOneWorker() {
-        int before = workers();
+        int before = Console.threadsNamed("MagickThread");
         assertTrue(Dart.call(engine, "magick", "compressimage", new java.util.HashMap<>(Map.of("image", new byte[] {1, 2, 3})))
                 instanceof IllegalStateException);
         Dart.call(engine, "magick", "compressimage", new java.util.HashMap<>(Map.of("image", jpeg(solid(20, 10)))));
-        assertTrue(workers() <= before + 1);
-    }
-
-    private static int workers() {
-        int count = 0;
-        for (Thread thread : Thread.getAllStackTraces().keySet()) if (thread.getName().equals("MagickThread")) count++;
-        return count;
+        assertTrue(Console.threadsNamed("MagickThread") <= before + 1);
     }
 }

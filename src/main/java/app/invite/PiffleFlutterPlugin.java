@@ -69,10 +69,7 @@ public class PiffleFlutterPlugin
             if (state == ConnectivityState.READY) {
                 // Each READY transition replaces the heartbeat Timer.
                 mainHandler.post(new UiConnectedTask(this));
-                // Send a heartbeat every 15 seconds
-                if (heartbeatTimer != null) heartbeatTimer.cancel();
-                heartbeatTimer = new Timer();
-                heartbeatTimer.schedule(new HeartbeatTask(), 15000, 15000);
+                startHeartbeat();
             }
         }
     }
@@ -123,8 +120,7 @@ public class PiffleFlutterPlugin
                                          if (chatChannel.isShutdown()) return;
                                          PiffleFlutterPlugin.this.connect();
                                          if (state == ConnectivityState.READY) {
-                                             heartbeatTimer = new Timer();
-                                             heartbeatTimer.schedule(new HeartbeatTask(), 15000, 15000);
+                                             startHeartbeat();
                                          }
                                      }
                                  },
@@ -160,6 +156,13 @@ public class PiffleFlutterPlugin
                 }
             }
         }
+    }
+
+    /** Sends a heartbeat every 15 seconds, on a Timer that replaces the previous one. */
+    private void startHeartbeat() {
+        if (heartbeatTimer != null) heartbeatTimer.cancel();
+        heartbeatTimer = new Timer();
+        heartbeatTimer.schedule(new HeartbeatTask(), 15000, 15000);
     }
 
     /**

@@ -84,7 +84,7 @@ public class CameraTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             qr.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        int decodeThreads = decodeThreads();
+        int decodeThreads = Console.threadsNamed("DecodeThread");
         PlatformView scanner = view("scanner_view", 1, 500, 500, null);
         Camera camera = ((RawCameraView) scanner.getView()).getRichCamera().getInst();
         Console.sleep(900);
@@ -102,14 +102,8 @@ public class CameraTest {
         assertEquals("https://example.org/x", ((Map<?, ?>) codes.get(0)).get("text"));
         scanner.dispose(); // the widget leaves the screen
         assertTrue(shadowOf(camera).isReleased());
-        for (int i = 0; i < 100 && decodeThreads() > decodeThreads; i++) Console.sleep(10);
-        assertEquals(decodeThreads, decodeThreads());
-    }
-
-    private static int decodeThreads() {
-        int count = 0;
-        for (Thread thread : Thread.getAllStackTraces().keySet()) if (thread.getName().equals("DecodeThread")) count++;
-        return count;
+        for (int i = 0; i < 100 && Console.threadsNamed("DecodeThread") > decodeThreads; i++) Console.sleep(10);
+        assertEquals(decodeThreads, Console.threadsNamed("DecodeThread"));
     }
 
     @Test

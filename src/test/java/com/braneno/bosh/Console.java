@@ -509,6 +509,13 @@ public class Console {
         return String.valueOf(value);
     }
 
+    /** How many live threads have this name, e.g. a plugin's workers. */
+    public static int threadsNamed(String name) {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) if (thread.getName().equals(name)) count++;
+        return count;
+    }
+
     public static void sleep(long millis) {
         try {
             Thread.sleep(millis);
