@@ -60,9 +60,9 @@ public class FacebookMessengerPlugin extends BasePlugin<ThirdPartyPlugin>
               "facebook messenger share, content can't be null");
           result.success(null);
         } else {
-          Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+          Intent shareIntent = new Intent(Intent.ACTION_SEND);
           shareIntent.setType("text/plain");
-          shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, content);
+          shareIntent.putExtra(Intent.EXTRA_TEXT, content);
           shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
           shareIntent.setPackage("com.facebook.orca");

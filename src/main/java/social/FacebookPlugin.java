@@ -177,9 +177,9 @@ public class FacebookPlugin extends BasePlugin<ThirdPartyPlugin>
             "facebook_plugin", "facebook share only support link, link can't be null");
         result.success(null);
       } else {
-        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, content);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, content);
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         shareIntent.setPackage("com.facebook.katana");
@@ -190,20 +190,20 @@ public class FacebookPlugin extends BasePlugin<ThirdPartyPlugin>
     } else if (contentType.equals("media")) {
       ArrayList<Uri> uris = new ArrayList<>();
 
-      Intent shareIntent2;
+      Intent shareIntent;
       if (uris.size() == 1) {
-        shareIntent2 = new Intent(Intent.ACTION_SEND);
-        shareIntent2.putExtra(Intent.EXTRA_STREAM, uris.get(0));
+        shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
       } else {
-        shareIntent2 = new Intent(Intent.ACTION_SEND_MULTIPLE);
-        shareIntent2.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
       }
 
-      shareIntent2.setType("image/*");
-      shareIntent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      shareIntent2.setPackage("com.facebook.katana");
+      shareIntent.setType("image/*");
+      shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      shareIntent.setPackage("com.facebook.katana");
 
-      if (activity != null) activity.startActivity(Intent.createChooser(shareIntent2, null));
+      if (activity != null) activity.startActivity(Intent.createChooser(shareIntent, null));
       result.success(null);
     } else {
       result.notImplemented();

@@ -117,11 +117,11 @@ public class GooglePlugin extends BasePlugin<ThirdPartyPlugin>
 
     if (isInstalled()) {
       try {
-        Intent signInIntent1 = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
-        signInIntent1.setPackage("com.google.android.gms");
-        signInIntent1.putExtra(
+        Intent signInIntent = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
+        signInIntent.setPackage("com.google.android.gms");
+        signInIntent.putExtra(
             "config", new SignInConfiguration(clientId, activity.getApplicationContext().getPackageName()));
-        activity.startActivityForResult(signInIntent1, 53293);
+        activity.startActivityForResult(signInIntent, 53293);
       } catch (Exception e) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(authUrl));
         activity.startActivity(intent);
@@ -189,9 +189,9 @@ public class GooglePlugin extends BasePlugin<ThirdPartyPlugin>
     if (requestCode == 53293) {
       if (data != null) {
         if (data.hasExtra("signInAccount")) {
-          SignInAccount account = (SignInAccount) data.getParcelableExtra("signInAccount");
+          SignInAccount account = data.getParcelableExtra("signInAccount");
           if (account != null) {
-            GoogleSignInAccount acc = account.getZbc();
+            GoogleSignInAccount acc = account.getGoogleSignInAccount();
             if (acc != null) {
               String idToken = acc.getIdToken();
 

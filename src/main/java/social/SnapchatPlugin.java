@@ -46,13 +46,10 @@ public class SnapchatPlugin extends BasePlugin<ThirdPartyPlugin>
     state = Base64.encodeToString(buf, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
 
     // SHA-256 challenge of the verifier, sent with the login (PKCE).
-    String transformedVerifier = codeVerifier;
     try {
-      MessageDigest digest;
-      digest = MessageDigest.getInstance("SHA-256");
-      digest.update(transformedVerifier.getBytes("US-ASCII"));
-      byte[] value = digest.digest();
-      codeChallenge = Base64.encodeToString(value, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+      MessageDigest digest = MessageDigest.getInstance("SHA-256");
+      digest.update(codeVerifier.getBytes("US-ASCII"));
+      codeChallenge = Base64.encodeToString(digest.digest(), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     } catch (Exception e) {
 
     }
@@ -101,7 +98,7 @@ public class SnapchatPlugin extends BasePlugin<ThirdPartyPlugin>
             new LinkListener() {
               @Override
               public void onLinkReceived(String link) {
-                if (!linkHasState(link, state)) {
+                if (!FacebookPlugin.linkHasState(link, state)) {
                   return;
                 }
                 if (pendingResult != null) {
@@ -156,23 +153,6 @@ public class SnapchatPlugin extends BasePlugin<ThirdPartyPlugin>
     } else {
       Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webAuthUrl));
       activity.startActivity(intent);
-    }
-  }
-
-  private static boolean linkHasState(String link, String expected) {
-    if (link == null || expected == null) {
-      return false;
-    }
-    try {
-      Uri uri = Uri.parse(link);
-      if (uri.isHierarchical() && expected.equals(uri.getQueryParameter("state"))) {
-        return true;
-      }
-      String fragment = uri.getEncodedFragment();
-      return fragment != null
-          && expected.equals(Uri.parse("?" + fragment).getQueryParameter("state"));
-    } catch (Exception e) {
-      return false;
     }
   }
 

@@ -34,7 +34,7 @@ public class WhatsAppPlugin extends BasePlugin<ThirdPartyPlugin> implements Soci
     @Override
     public Set<PluginFeature> getFeatures() {
         // A new set is built on every call.
-        return new HashSet<>(Arrays.asList(new PluginFeature[]{PluginFeature.checkInstall, PluginFeature.share}));
+        return new HashSet<>(Arrays.asList(PluginFeature.checkInstall, PluginFeature.share));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class WhatsAppPlugin extends BasePlugin<ThirdPartyPlugin> implements Soci
     @Override
     public void share(HashMap<String, String> args, @NonNull MethodChannel.Result result, String mediaType) {
         try {
-            String content = (String)(args.get("content"));
+            String content = args.get("content");
 
             if(mediaType.equals("text/plain")) {
                 if(content == null) {

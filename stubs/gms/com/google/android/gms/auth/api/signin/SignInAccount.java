@@ -12,7 +12,7 @@ public class SignInAccount implements Parcelable {
         this.account = account;
     }
 
-    public GoogleSignInAccount getZbc() {
+    public GoogleSignInAccount getGoogleSignInAccount() {
         return account;
     }
 
