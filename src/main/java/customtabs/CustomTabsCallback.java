@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -42,7 +43,7 @@ public interface CustomTabsCallback extends IInterface {
             switch(code) {
                 // A descriptor query: the reply carries only the descriptor string, with no
                 // exception header.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("android.support.customtabs.ICustomTabsCallback");
                     return true;
                 case 2:
@@ -53,7 +54,7 @@ public interface CustomTabsCallback extends IInterface {
                     // A nullable parcelable is preceded by an int: 0 means null, anything else
                     // means the object follows. Reads must mirror the writer's order exactly.
                     if(data.readInt() != 0) {
-                        extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        extras = Bundle.CREATOR.createFromParcel(data);
                     } else {
                         extras = null;
                     }
@@ -65,7 +66,7 @@ public interface CustomTabsCallback extends IInterface {
                     data.enforceInterface("android.support.customtabs.ICustomTabsCallback");
                     String callbackName = data.readString();
                     if(data.readInt() != 0) {
-                        extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        extras = Bundle.CREATOR.createFromParcel(data);
                     } else {
                         extras = null;
                     }
@@ -76,7 +77,7 @@ public interface CustomTabsCallback extends IInterface {
                 case 4:
                     data.enforceInterface("android.support.customtabs.ICustomTabsCallback");
                     if(data.readInt() != 0) {
-                        extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        extras = Bundle.CREATOR.createFromParcel(data);
                     } else {
                         extras = null;
                     }
@@ -88,7 +89,7 @@ public interface CustomTabsCallback extends IInterface {
                     data.enforceInterface("android.support.customtabs.ICustomTabsCallback");
                     String message = data.readString();
                     if(data.readInt() != 0) {
-                        extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        extras = Bundle.CREATOR.createFromParcel(data);
                     } else {
                         extras = null;
                     }
@@ -101,7 +102,7 @@ public interface CustomTabsCallback extends IInterface {
                     int relation = data.readInt();
                     Uri origin;
                     if(data.readInt() != 0) {
-                        origin = (Uri)Uri.CREATOR.createFromParcel(data);
+                        origin = Uri.CREATOR.createFromParcel(data);
                     } else {
                         origin = null;
                     }
@@ -110,7 +111,7 @@ public interface CustomTabsCallback extends IInterface {
                     boolean result = data.readInt() != 0;
                     Bundle relationExtras;
                     if(data.readInt() != 0) {
-                        relationExtras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        relationExtras = Bundle.CREATOR.createFromParcel(data);
                     } else {
                         relationExtras = null;
                     }
@@ -122,7 +123,7 @@ public interface CustomTabsCallback extends IInterface {
                     data.enforceInterface("android.support.customtabs.ICustomTabsCallback");
                     String resultCallbackName = data.readString();
                     if(data.readInt() != 0) {
-                        extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        extras = Bundle.CREATOR.createFromParcel(data);
                     } else {
                         extras = null;
                     }
@@ -133,8 +134,7 @@ public interface CustomTabsCallback extends IInterface {
                     reply.writeNoException();
                     if(callbackResult != null) {
                         reply.writeInt(1);
-                        // Flag 1 marks the Bundle as a return value.
-                        callbackResult.writeToParcel(reply, 1);
+                        callbackResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }

@@ -21,9 +21,6 @@ public interface CustomTabsService extends IInterface {
     boolean mayLaunchUrl(CustomTabsCallback callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles) throws RemoteException;
 
     public abstract static class Stub extends Binder implements CustomTabsService {
-        // read by the proxy when the remote side does not handle a transaction
-        public static final int DEFAULT_IMPL = 0;
-
         /**
          * These codes must equal the ones the service assigns to each method.
          */
@@ -41,7 +38,7 @@ public interface CustomTabsService extends IInterface {
                 return null;
             } else {
                 IInterface iin = obj.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-                return (CustomTabsService)(iin != null && iin instanceof CustomTabsService?(CustomTabsService)iin:new Proxy(obj));
+                return iin instanceof CustomTabsService ? (CustomTabsService) iin : new Proxy(obj);
             }
         }
 
@@ -69,9 +66,7 @@ public interface CustomTabsService extends IInterface {
                     // Only Stub callbacks can be passed; any other CustomTabsCallback
                     // implementation fails the cast.
                     data.writeStrongBinder(callback != null?(CustomTabsCallback.Stub)callback:null);
-                    if(!this.remote.transact(TRANSACTION_newSession, data, reply, NO_FLAGS)) {
-                        int defaultImpl = Stub.DEFAULT_IMPL;
-                    }
+                    this.remote.transact(TRANSACTION_newSession, data, reply, NO_FLAGS);
 
                     // Rethrows an exception raised on the service side before the boolean result
                     // is read.
@@ -91,9 +86,7 @@ public interface CustomTabsService extends IInterface {
                 try {
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     data.writeLong(flags);
-                    if(!this.remote.transact(TRANSACTION_warmup, data, reply, NO_FLAGS)) {
-                        int defaultImpl = Stub.DEFAULT_IMPL;
-                    }
+                    this.remote.transact(TRANSACTION_warmup, data, reply, NO_FLAGS);
 
                     reply.readException();
                     return reply.readInt() != 0;
@@ -128,9 +121,7 @@ public interface CustomTabsService extends IInterface {
                     // writeTypedList writes -1 for a null list, otherwise the count followed by
                     // each Bundle.
                     data.writeTypedList(otherLikelyBundles);
-                    if(!this.remote.transact(TRANSACTION_mayLaunchUrl, data, reply, NO_FLAGS)) {
-                        int defaultImpl = Stub.DEFAULT_IMPL;
-                    }
+                    this.remote.transact(TRANSACTION_mayLaunchUrl, data, reply, NO_FLAGS);
 
                     reply.readException();
                     return reply.readInt() != 0;
