@@ -48,10 +48,10 @@ class MainActivity : FlutterActivity(), ResumeListenerRegistrar {
     private fun configureSystemUi() {
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
                 View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.statusBarColor = Color.TRANSPARENT
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val view = activity.window.decorView
             var uiOptions = view.systemUiVisibility
             uiOptions =
@@ -135,7 +135,7 @@ class MainActivity : FlutterActivity(), ResumeListenerRegistrar {
             SolitudeUnityPlayer::class.java.getMethod("getInstance", Context::class.java)
         // getInstance is static, hence the null receiver. When no player instance exists the
         // lifecycle call is skipped.
-        var unityPlayer = getInstanceMethod.invoke(null, activity)
+        val unityPlayer = getInstanceMethod.invoke(null, activity)
         if (null != unityPlayer) {
             val appLifeCycleChange = UnityPlayer::class.java.getDeclaredMethod(
                 "appLifeCycleChange",
@@ -158,11 +158,11 @@ class MainActivity : FlutterActivity(), ResumeListenerRegistrar {
         super.onResume()
         // Listeners run before the Unity player is told about the resume.
         for (resumable in resumables) {
-            resumable.onResume();
+            resumable.onResume()
         }
         val getInstanceMethod =
             SolitudeUnityPlayer::class.java.getMethod("getInstance", Context::class.java)
-        var unityPlayer = getInstanceMethod.invoke(null, activity)
+        val unityPlayer = getInstanceMethod.invoke(null, activity)
         if (null != unityPlayer) {
             val appLifeCycleChange = UnityPlayer::class.java.getDeclaredMethod(
                 "appLifeCycleChange",
@@ -176,7 +176,7 @@ class MainActivity : FlutterActivity(), ResumeListenerRegistrar {
     override fun onStop() {
         val getInstanceMethod =
             SolitudeUnityPlayer::class.java.getMethod("getInstance", Context::class.java)
-        var unityPlayer = getInstanceMethod.invoke(null, activity)
+        val unityPlayer = getInstanceMethod.invoke(null, activity)
         if (unityPlayer != null) {
             // The receiver lives in a private field of the Unity player class, so it is read by
             // reflection with access forced on.

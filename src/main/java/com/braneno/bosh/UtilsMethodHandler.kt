@@ -47,7 +47,7 @@ class UtilsMethodHandler(private val activity: MainActivity) : MethodChannel.Met
                 result.success(false)
             }
         } else if (call.method == "landscape") {
-            activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+            activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             // Sensor landscape lets the device use either landscape side. The flags hide both bars
             // and lay content out beneath them.
             activity.getActivity().getWindow().getDecorView()
@@ -56,7 +56,7 @@ class UtilsMethodHandler(private val activity: MainActivity) : MethodChannel.Met
                             or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                             or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                            or 0x00001000 /*View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY*/
+                            or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 )
             result.success(null)
         } else if (call.method == "portrait") {

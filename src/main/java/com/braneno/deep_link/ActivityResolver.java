@@ -2,6 +2,7 @@ package com.braneno.deep_link;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 public class ActivityResolver {
@@ -14,9 +15,9 @@ public class ActivityResolver {
             Intent intent = new Intent();
             intent.setPackage(packageName);
             intent.setAction(Intent.ACTION_MAIN);
-            ResolveInfo findResolveInfo = context.getPackageManager().resolveActivity(intent, 64);
-            if (findResolveInfo != null) {
-                return Class.forName(findResolveInfo.activityInfo.name);
+            ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(intent, PackageManager.GET_RESOLVED_FILTER);
+            if (resolveInfo != null) {
+                return Class.forName(resolveInfo.activityInfo.name);
             }
             return null;
         } catch (Exception e) {

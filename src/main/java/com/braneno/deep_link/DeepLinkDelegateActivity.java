@@ -51,10 +51,10 @@ public class DeepLinkDelegateActivity extends Activity {
                             // The method is looked up on FlutterActivity, so the matched activity
                             // must extend it. Otherwise invoke throws, and the loop continues with
                             // the next activity.
-                            Method getFlutterEngingMethod = FlutterActivity.class.getDeclaredMethod("getFlutterEngine");
+                            Method getFlutterEngineMethod = FlutterActivity.class.getDeclaredMethod("getFlutterEngine");
                             // a delegate activity of a FlutterActivity, simply call delegated activity to dispatchLink
-                            getFlutterEngingMethod.setAccessible(true);
-                            FlutterEngine flutterEngine = (FlutterEngine) getFlutterEngingMethod.invoke(activity);
+                            getFlutterEngineMethod.setAccessible(true);
+                            FlutterEngine flutterEngine = (FlutterEngine) getFlutterEngineMethod.invoke(activity);
                             // If the engine has no DeepLinkPlugin registered, the call below
                             // throws. That is caught, and the link falls through to starting a new
                             // activity.

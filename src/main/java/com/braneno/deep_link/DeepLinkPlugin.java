@@ -115,38 +115,37 @@ public class DeepLinkPlugin implements FlutterPlugin, MethodChannel.MethodCallHa
         linkListeners.put(plugin, listener);
     }
 
-    @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
+    @Override
     public void onAttachedToActivity(ActivityPluginBinding activityPluginBinding) {
         this.activity = activityPluginBinding.getActivity();
         handleIntent(activityPluginBinding.getActivity().getIntent());
     }
 
-    @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
+    @Override
     public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
-        MethodChannel channel2 = new MethodChannel(flutterPluginBinding.getBinaryMessenger(), "braneno/deep_link");
-        this.channel = channel2;
-        channel2.setMethodCallHandler(this);
+        this.channel = new MethodChannel(flutterPluginBinding.getBinaryMessenger(), "braneno/deep_link");
+        this.channel.setMethodCallHandler(this);
     }
 
-    @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
+    @Override
     public void onDetachedFromActivity() {
         this.activity = null;
     }
 
-    @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
+    @Override
     public void onDetachedFromActivityForConfigChanges() {
         this.activity = null;
     }
 
-    @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
+    @Override
     public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         // Only the handler is removed. channel keeps its value, so sendEvent's null check still
         // passes.
-        this.channel.setMethodCallHandler((MethodChannel.MethodCallHandler) null);
+        this.channel.setMethodCallHandler(null);
     }
 
     @Override
-    public void onMethodCall(MethodCall call, final MethodChannel.Result to) {
+    public void onMethodCall(MethodCall call, final MethodChannel.Result result) {
         if (call.method.equals("initialize")) {
             // Queued links go out in arrival order. The list is cleared inside the same lock, so
             // none is sent twice.
@@ -161,14 +160,14 @@ public class DeepLinkPlugin implements FlutterPlugin, MethodChannel.MethodCallHa
                     pendingLinks.clear();
                 }
             }
-            to.success(true);
+            result.success(true);
             return;
         }
         // Any method other than "initialize" is reported as not implemented.
-        to.notImplemented();
+        result.notImplemented();
     }
 
-    @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
+    @Override
     public void onReattachedToActivityForConfigChanges(ActivityPluginBinding activityPluginBinding) {
         this.activity = activityPluginBinding.getActivity();
     }
