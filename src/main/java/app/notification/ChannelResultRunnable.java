@@ -8,10 +8,10 @@ class ChannelResultRunnable implements Runnable {
     final String channel;
     final String token;
 
-    ChannelResultRunnable(TokenResultCallback _callback, String _channel, String _token) {
-        this.callback = _callback;
-        this.channel = _channel;
-        this.token = _token;
+    ChannelResultRunnable(TokenResultCallback callback, String channel, String token) {
+        this.callback = callback;
+        this.channel = channel;
+        this.token = token;
     }
 
     @Override

@@ -16,9 +16,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import plugin.AbstractPlugin;
 
-import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.PluginRegistry;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
@@ -42,9 +40,7 @@ public class NotificationPlugin extends AbstractPlugin implements MethodChannel.
      * NotificationPlugin.
      */
     public static NotificationPlugin fromBinding(FlutterPlugin.FlutterPluginBinding b) {
-        FlutterEngine engine = b.getFlutterEngine();
-        PluginRegistry plugins = engine.getPlugins();
-        return (NotificationPlugin) plugins.get(NotificationPlugin.class);
+        return (NotificationPlugin) b.getFlutterEngine().getPlugins().get(NotificationPlugin.class);
     }
 
     private TokenProvider activeProvider;
@@ -92,23 +88,19 @@ public class NotificationPlugin extends AbstractPlugin implements MethodChannel.
         // If the target activity is already on top, it gets the intent instead of a new instance
         // being started.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setClass(binding.getApplicationContext(), this.activityClass);
-        //设置数据
         if (link != null) intent.setData(Uri.parse(link));
-        //获取PendingIntent
         PendingIntent pi = PendingIntent.getActivity(binding.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        //创建 Notification.Builder 对象
         NotificationCompat.Builder builder = new NotificationCompat.Builder(binding.getApplicationContext(), channel);
         builder.setContentTitle(title);
         builder.setContentText(text);
         builder.setContentIntent(pi);
         builder.setWhen(System.currentTimeMillis());
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setAutoCancel(true);
         builder.setSmallIcon(this.iconResId);
         builder.setVibrate(new long[]{});
-        //构建Notification
         Notification notification = builder.build();
         // Send the notification
         this.notificationManager.notify(id, notification);
@@ -161,7 +153,7 @@ public class NotificationPlugin extends AbstractPlugin implements MethodChannel.
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         if ("initialize".equals(call.method)) {
-            // 初始化Notification的渠道信息
+            // Set up the notification channels named in the arguments.
             Map<String, Object> arguments = (Map<String, Object>) call.arguments;
             Map<String, String> channels = new HashMap<>();
             Map<String, String> inputs = (Map<String, String>) arguments.get("channels");

@@ -10,9 +10,9 @@ class TokenResultCallback implements TokenCallback {
     final NotificationPlugin plugin;
     final MethodChannel.Result result;
 
-    TokenResultCallback(NotificationPlugin _plugin, MethodChannel.Result _result) {
-        this.plugin = _plugin;
-        this.result = _result;
+    TokenResultCallback(NotificationPlugin plugin, MethodChannel.Result result) {
+        this.plugin = plugin;
+        this.result = result;
     }
 
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
     private static FirebaseMessagingService instance;
 
-    private List<RemoteMessage> pendingMessages = new ArrayList();
+    private List<RemoteMessage> pendingMessages = new ArrayList<>();
 
     public static FirebaseMessagingService getInstance() {
         if (instance == null) {
@@ -77,13 +77,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         try {
             if (FirebaseTokenProvider.getInstance() != null) {
                 FirebaseTokenProvider.getInstance().sendNewToken(token);
-            } else {
-              /**
-               * a token arriving before the token provider exists is not kept
-               **/
-              synchronized (this) {
-              }
             }
+            // A token arriving before the token provider exists is not kept.
         } catch (Exception e) {
             Log.d("firebase_messaging", "firebase_messaging_plugin handle onNewToken meet exceptions." + e);
         }
