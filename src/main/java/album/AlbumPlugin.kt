@@ -157,7 +157,7 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
       }
       "get_texture_id" -> {
         val args: HashMap<String, Int> = call.arguments as HashMap<String, Int>
-        val index = args["index"] as Int
+        val index = args["index"]!!
         // The index must lie within the count from "allocate".
         cursor!!.moveToPosition(index)
         val id: Long = cursor!!.getLong(cursor!!.getColumnIndex(MediaStore.Files.FileColumns._ID))
@@ -196,7 +196,7 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
         val screenDisplayCount: Int = argsMap["screenDisplayCount"] as Int
         val thumbnailGenerationThread: ThumbnailThread = queryThread!!
         thumbnailGenerationThread.setPendingLimit(screenDisplayCount)
-        var contentResolver = flutterBinding!!.applicationContext.contentResolver
+        val contentResolver = flutterBinding!!.applicationContext.contentResolver
         cursor!!.moveToPosition(index)
         val id: Long = cursor!!.getLong(cursor!!.getColumnIndex(MediaStore.Files.FileColumns._ID))
         val mediaType: Int =
@@ -269,7 +269,7 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
         val index = call.arguments as Int
         cursor!!.moveToPosition(index)
         val id: Long = cursor!!.getLong(cursor!!.getColumnIndex(MediaStore.Files.FileColumns._ID))
-        val mime_type =
+        val mimeType =
           cursor!!.getString(cursor!!.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE))
         val width: Int =
           cursor!!.getInt(cursor!!.getColumnIndex(MediaStore.Files.FileColumns.WIDTH))
@@ -290,7 +290,7 @@ class AlbumPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
             ImageBytesReply(
               this,
               bytes,
-              mime_type,
+              mimeType,
               width,
               height,
               result

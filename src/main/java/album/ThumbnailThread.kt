@@ -126,9 +126,8 @@ class ThumbnailThread : HandlerThread("TextureProcessThread") {
         // callback always fires.
         while (true) {
             try {
-                // type 1: image, type 3: video
                 val bitmap = when (type) {
-                    1 -> {
+                    MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE -> {
                         if (useThumbnail) {
                             MediaStore.Images.Thumbnails.getThumbnail(
                                 resolver,
@@ -143,7 +142,7 @@ class ThumbnailThread : HandlerThread("TextureProcessThread") {
                             )
                         }
                     }
-                    3 -> MediaStore.Video.Thumbnails.getThumbnail(
+                    MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO -> MediaStore.Video.Thumbnails.getThumbnail(
                         resolver,
                         id,
                         MediaStore.Video.Thumbnails.MINI_KIND,
@@ -312,9 +311,8 @@ class ThumbnailThread : HandlerThread("TextureProcessThread") {
         type: Int,
         useThumbnail: Boolean
     ): Bitmap {
-        // type 1: image, type 3: video
         val bitmap = when (type) {
-            1 -> {
+            MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE -> {
                 if (useThumbnail) {
                     MediaStore.Images.Thumbnails.getThumbnail(
                         resolver,
@@ -329,7 +327,7 @@ class ThumbnailThread : HandlerThread("TextureProcessThread") {
                     )
                 }
             }
-            3 -> MediaStore.Video.Thumbnails.getThumbnail(
+            MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO -> MediaStore.Video.Thumbnails.getThumbnail(
                 resolver,
                 id,
                 MediaStore.Video.Thumbnails.MINI_KIND,

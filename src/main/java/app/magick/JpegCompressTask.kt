@@ -24,9 +24,8 @@ class JpegCompressTask(private val data: ByteArray, private val owner: CompressT
             if (height % 2 == 1) {
                 height += 1
             }
-            // 原图最长边
+            // Long side of the source image
             val longSide = max(width, height)
-            // 比例
             val scale = min(width, height) / longSide.toFloat()
             // scale is the short side over the long side, in (0, 1]; 0.5625 is 9/16.
             val compressedSize = if (scale <= 1 && scale > 0.5625) {
@@ -37,7 +36,7 @@ class JpegCompressTask(private val data: ByteArray, private val owner: CompressT
                 } else if (longSide in 4991..10239) {
                     4
                 } else {
-                    // 1280 饱和边
+                    // Sample down toward a 1280-pixel long side
                     val tmp = longSide / 1280
                     if (tmp == 0) {
                         1
@@ -46,7 +45,7 @@ class JpegCompressTask(private val data: ByteArray, private val owner: CompressT
                     }
                 }
             } else if (scale <= 0.5625 && scale > 0.5) {
-                // 1280 饱和边
+                // Sample down toward a 1280-pixel long side
                 val tmp = longSide / 1280
                 if (tmp == 0) {
                     1

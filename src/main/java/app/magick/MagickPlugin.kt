@@ -14,7 +14,7 @@ class MagickPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
     private var activityBinding: ActivityPluginBinding? = null
     private var pluginBinding: FlutterPluginBinding? = null
     private lateinit var channel: MethodChannel
-    private var worker: CompressThread? = null;
+    private var worker: CompressThread? = null
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPluginBinding) {
         channel = MethodChannel(flutterPluginBinding.binaryMessenger, "magick")
