@@ -40,7 +40,7 @@ class CameraPlatformView(
         when (call.method) {
             "takePhoto" -> {
                 // The reply is sent later, once the picture callback fires.
-                cameraView.takePicture2 {
+                cameraView.takePicture {
                     result.success(it)
                 }
             }
@@ -56,7 +56,7 @@ class CameraPlatformView(
                 result.success(null)
             }
             "restartCamera" -> {
-                cameraView.startPreview2()
+                cameraView.startPreview()
                 result.success(null)
             }
         }

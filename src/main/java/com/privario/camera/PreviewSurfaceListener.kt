@@ -45,9 +45,9 @@ class PreviewSurfaceListener(
         } else {
             scaleY = (h * 1f) / height * width / w
         }
-        var matrix = Matrix();
+        val matrix = Matrix()
         // Pivoting at the centre crops both edges equally.
-        matrix.setScale(scaleX, scaleY, width/2f, height/2f);
+        matrix.setScale(scaleX, scaleY, width/2f, height/2f)
         view.textureView.setTransform(matrix)
         // The preview texture must be set before startPreview.
         view.richCamera.camera.setPreviewTexture(surfaceTexture)

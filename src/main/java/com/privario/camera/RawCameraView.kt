@@ -51,11 +51,11 @@ class RawCameraView(
         addView(textureView)
     }
 
-    fun startPreview2() {
+    fun startPreview() {
         richCamera.camera.startPreview()
     }
 
-    fun takePicture2(callback: (data: ByteArray) -> Unit) {
+    fun takePicture(callback: (data: ByteArray) -> Unit) {
         richCamera.camera.takePicture(CameraConstants.SHUTTER, null, Camera.PictureCallback { data, camera ->
             this.onPictureTaken(this, callback, data, camera)
         })
@@ -76,7 +76,7 @@ class RawCameraView(
             h = (w.xor(h))
             w = (w.xor(h))
         }
-        var matrix = Matrix()
+        val matrix = Matrix()
         if (view.mirrored) {
             // The vertical flip is applied before the rotation. After a 90° turn it shows up as a
             // left-right mirror.
