@@ -4,8 +4,6 @@ package base
  * A plugin that attaches to its host T, registered on the same engine before it.
  */
 abstract class BasePlugin<T> : plugin.AbstractPlugin() {
-    open fun pluginClass(): Class<T>? = null
-
     open val pluginClass: Class<T>?
-        get() = pluginClass()
+        get() = null
 }

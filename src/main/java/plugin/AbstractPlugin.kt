@@ -17,7 +17,6 @@ abstract class AbstractPlugin : FlutterPlugin {
         this.binding = binding
         attach()
         setup()
-        setUp()
         register()
         registerListeners()
     }
@@ -25,7 +24,6 @@ abstract class AbstractPlugin : FlutterPlugin {
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         detach()
         teardown()
-        tearDown()
         unregister()
         onDetach()
     }
@@ -34,8 +32,6 @@ abstract class AbstractPlugin : FlutterPlugin {
     protected open fun detach() {}
     protected open fun setup() {}
     protected open fun teardown() {}
-    protected open fun setUp() {}
-    protected open fun tearDown() {}
     protected open fun register() {}
     protected open fun unregister() {}
     protected open fun registerListeners() {}

@@ -4,6 +4,7 @@ import analytics.AnalyticsPlugin
 import base.BasePlugin
 import android.app.Activity
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions
+import com.sensorsdata.analytics.android.sdk.SensorsAnalyticsAutoTrackEventType
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
@@ -18,11 +19,10 @@ class SensorsBridge : BasePlugin<AnalyticsPlugin>(), ActivityAware {
     private var activity: Activity? = null
     private var enabled = false
 
-    override fun pluginClass(): Class<AnalyticsPlugin> {
-        return AnalyticsPlugin::class.java
-    }
+    override val pluginClass: Class<AnalyticsPlugin>
+        get() = AnalyticsPlugin::class.java
 
-    override fun setUp() {
+    override fun setup() {
         val plugin =
             pluginBinding.getFlutterEngine().getPlugins().get(AnalyticsPlugin::class.java) as AnalyticsPlugin
         plugin.addInitializeListener { params: Map<String, Any> ->
@@ -31,9 +31,9 @@ class SensorsBridge : BasePlugin<AnalyticsPlugin>(), ActivityAware {
                 params
             )
         }
-        plugin.addEventListener { name, params -> track2(this, name, params) }
+        plugin.addEventListener { name, params -> track(this, name, params) }
         plugin.addPageListener { name, params -> trackScreen(this, name, params) }
-        plugin.addUserListener { name, params -> profileSet2(this, name, params) }
+        plugin.addUserListener { name, params -> profileSet(this, name, params) }
         plugin.addLoginListener { userIdType, userId, params ->
             login(
                 this,
@@ -42,14 +42,14 @@ class SensorsBridge : BasePlugin<AnalyticsPlugin>(), ActivityAware {
                 params
             )
         }
-        // Identity events go to logout2, which ignores both of its arguments.
-        plugin.addIdentityListener { name, params -> logout2(this, name, params) }
-        plugin.addBindListener { name, params -> bind2(this, name, params) }
-        plugin.addUnbindListener { name, params -> unbind2(this, name, params) }
-        plugin.addInstallListener { params, disableCallback -> trackAppInstall2(this, params, disableCallback) }
+        // Identity events go to logout, which ignores both of its arguments.
+        plugin.addIdentityListener { name, params -> logout(this, name, params) }
+        plugin.addBindListener { name, params -> bind(this, name, params) }
+        plugin.addUnbindListener { name, params -> unbind(this, name, params) }
+        plugin.addInstallListener { params, disableCallback -> trackAppInstall(this, params, disableCallback) }
     }
 
-    override fun tearDown() {
+    override fun teardown() {
     }
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
@@ -95,7 +95,10 @@ class SensorsBridge : BasePlugin<AnalyticsPlugin>(), ActivityAware {
 
             val options = SAConfigOptions(serverUrl)
             if (autoTrack) {
-                options.setAutoTrackEventType(15)
+                options.setAutoTrackEventType(
+                    SensorsAnalyticsAutoTrackEventType.APP_START or SensorsAnalyticsAutoTrackEventType.APP_END or
+                        SensorsAnalyticsAutoTrackEventType.APP_CLICK or SensorsAnalyticsAutoTrackEventType.APP_VIEW_SCREEN
+                )
                 options.enableTrackAppCrash()
             }
             if (debugMode) {
@@ -107,7 +110,7 @@ class SensorsBridge : BasePlugin<AnalyticsPlugin>(), ActivityAware {
             self.enabled = true
         }
 
-        fun track2(self: SensorsBridge, event: String?, params: Map<String, Any>?) {
+        fun track(self: SensorsBridge, event: String?, params: Map<String, Any>?) {
             if (!self.enabled) return
             try {
                 val properties = JSONObject()
@@ -140,7 +143,7 @@ class SensorsBridge : BasePlugin<AnalyticsPlugin>(), ActivityAware {
             }
         }
 
-        fun profileSet2(self: SensorsBridge, key: String?, params: Map<String, Any>?) {
+        fun profileSet(self: SensorsBridge, key: String?, params: Map<String, Any>?) {
             if (!self.enabled) return
             try {
                 // Null or empty params send no profile update at all.
@@ -172,7 +175,7 @@ class SensorsBridge : BasePlugin<AnalyticsPlugin>(), ActivityAware {
         /**
          * Always logs out, whatever userIdType and userId are.
          */
-        fun logout2(self: SensorsBridge, userIdType: String?, userId: String?) {
+        fun logout(self: SensorsBridge, userIdType: String?, userId: String?) {
             if (!self.enabled) return
             try {
                 SensorsDataAPI.sharedInstance().logout()
@@ -181,7 +184,7 @@ class SensorsBridge : BasePlugin<AnalyticsPlugin>(), ActivityAware {
             }
         }
 
-        fun bind2(self: SensorsBridge, key: String, value: String) {
+        fun bind(self: SensorsBridge, key: String, value: String) {
             if (!self.enabled) return
             try {
                 SensorsDataAPI.sharedInstance().bind(key, value)
@@ -190,7 +193,7 @@ class SensorsBridge : BasePlugin<AnalyticsPlugin>(), ActivityAware {
             }
         }
 
-        fun unbind2(self: SensorsBridge, key: String, value: String) {
+        fun unbind(self: SensorsBridge, key: String, value: String) {
             if (!self.enabled) return
             try {
                 SensorsDataAPI.sharedInstance().unbind(key, value)
@@ -199,7 +202,7 @@ class SensorsBridge : BasePlugin<AnalyticsPlugin>(), ActivityAware {
             }
         }
 
-        fun trackAppInstall2(self: SensorsBridge, params: Map<String, Any>, disableCallback: Boolean) {
+        fun trackAppInstall(self: SensorsBridge, params: Map<String, Any>, disableCallback: Boolean) {
             if (!self.enabled) return
             try {
                 val properties = JSONObject()
