@@ -118,7 +118,7 @@ class AppsFlyerAnalytics : BasePlugin<AnalyticsPlugin>(), ActivityAware {
           AppsFlyerLib.getInstance().setDebugLog(false)
         }
 
-        val mConversionDataListener = object : AppsFlyerConversionListener {
+        val conversionDataListener = object : AppsFlyerConversionListener {
           override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
             if (conversionData != null) {
               var id: String? = null
@@ -138,8 +138,6 @@ class AppsFlyerAnalytics : BasePlugin<AnalyticsPlugin>(), ActivityAware {
               // Forward the conversion data to the analytics plugin as an install referrer event
               analyticsInstance.sendEvent("__Install_Referrer__", mapOf("appsflyer_analytics" to params))
             }
-
-            val str = conversionData?.map { "${it.key} = ${it.value}" }
           }
 
           override fun onConversionDataFail(errorMessage: String?) {
@@ -147,7 +145,6 @@ class AppsFlyerAnalytics : BasePlugin<AnalyticsPlugin>(), ActivityAware {
           }
 
           override fun onAppOpenAttribution(conversionData: MutableMap<String, String>?) {
-            val str = conversionData?.map { "${it.key} = ${it.value}" }
           }
 
           override fun onAttributionFailure(errorMessage: String?) {
@@ -155,9 +152,8 @@ class AppsFlyerAnalytics : BasePlugin<AnalyticsPlugin>(), ActivityAware {
           }
         }
         // init has to come before start, and registers the conversion listener above.
-        AppsFlyerLib.getInstance().init(devKey, mConversionDataListener, binding.applicationContext)
+        AppsFlyerLib.getInstance().init(devKey, conversionDataListener, binding.applicationContext)
 
-        val launched = activity == null
         // Needs onAttachedToActivity to have run already; with no activity the !! throws.
         AppsFlyerLib.getInstance().start(activity!!)
         // appsFlyer and enabled are set only after start returns, so a failed start leaves events

@@ -54,13 +54,13 @@ class SkylightPlugin: FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
    * called before engine and activity attach, it only prints a stack trace.
    */
   fun sendSkylightLog(tag: String, msg: String, level: String = "info") {
-    var parameters = mapOf<String, String>(
+    val parameters = mapOf<String, String>(
       "tag" to tag,
       "msg" to msg,
       "level" to level
     )
     try {
-      var args = mapOf<String, Any>(
+      val args = mapOf<String, Any>(
         "name" to "__Skylight__",
         "parameters" to parameters
       )

@@ -60,15 +60,15 @@ object ReflectionUtils {
             null
         } else {
             try {
-                var `object`: Any? = null
+                var receiver: Any? = null
                 if (obj != null) {
                     // A receiver of the wrong type throws ClassCastException, which is reported
                     // below and gives null. A null obj leaves the receiver null, as static methods
                     // need.
-                    `object` = clazz.cast(obj)
+                    receiver = clazz.cast(obj)
                 }
                 try {
-                    method.invoke(`object`, *args)
+                    method.invoke(receiver, *args)
                 } catch (ex: ReflectiveOperationException) {
                     null
                 }
