@@ -31,28 +31,28 @@ public class ProtoEncoder {
     public byte[] encode(Object obj) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
-            new f_2(byteArrayOutputStream, this.objectEncoders, this.valueEncoders, this.fallbackEncoder).k(obj);
+            new ObjectEncodingContext(byteArrayOutputStream, this.objectEncoders, this.valueEncoders, this.fallbackEncoder).encode(obj);
         } catch (IOException ignored) {
         }
         return byteArrayOutputStream.toByteArray();
     }
 
     public static final class Builder implements EncoderConfig {
-        private final Map<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap();
-        private final Map<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap();
+        private final Map<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap<>();
+        private final Map<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap<>();
         private ObjectEncoder<Object> fallbackEncoder = UnknownTypeEncoder.INSTANCE;
 
         public Builder() {
         }
 
-        @Override // EncoderConfig
+        @Override
         public EncoderConfig registerEncoder(Class cls, ObjectEncoder encoder) {
             this.objectEncoders.put(cls, encoder);
             this.valueEncoders.remove(cls);
             return this;
         }
 
-        @Override // EncoderConfig
+        @Override
         public EncoderConfig registerEncoder(Class cls, ValueEncoder encoder) {
             this.valueEncoders.put(cls, encoder);
             this.objectEncoders.remove(cls);
@@ -60,7 +60,7 @@ public class ProtoEncoder {
         }
 
         public ProtoEncoder build() {
-            return new ProtoEncoder(new HashMap(this.objectEncoders), new HashMap(this.valueEncoders), this.fallbackEncoder);
+            return new ProtoEncoder(new HashMap<>(this.objectEncoders), new HashMap<>(this.valueEncoders), this.fallbackEncoder);
         }
     }
 }

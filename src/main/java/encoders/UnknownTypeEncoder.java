@@ -9,7 +9,7 @@ public final class UnknownTypeEncoder implements ObjectEncoder {
     private UnknownTypeEncoder() {
     }
 
-    @Override // ObjectEncoder
+    @Override
     public final void encode(Object obj, Object context) {
         StringBuilder sb = new StringBuilder();
         sb.append("Couldn't find encoder for type ");

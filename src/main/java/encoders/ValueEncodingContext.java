@@ -13,9 +13,9 @@ class ValueEncodingContext implements ValueEncoderContext {
     private boolean valueEncoded = false;
     private boolean nested = false;
     private FieldDescriptor pendingValue;
-    private final f_2 parent;
+    private final ObjectEncodingContext parent;
 
-    ValueEncodingContext(f_2 parent) {
+    ValueEncodingContext(ObjectEncodingContext parent) {
         this.parent = parent;
     }
 
@@ -28,13 +28,13 @@ class ValueEncodingContext implements ValueEncoderContext {
         this.nested = nested;
     }
 
-    @Override // ValueEncoderContext
+    @Override
     public ValueEncoderContext add(String value) throws IOException {
         if (valueEncoded) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         valueEncoded = true;
-        parent.f(pendingValue, value, nested);
+        parent.add(pendingValue, value, nested);
         return this;
     }
 
@@ -45,49 +45,49 @@ class ValueEncodingContext implements ValueEncoderContext {
         valueEncoded = true;
     }
 
-    @Override // ValueEncoderContext
+    @Override
     public ValueEncoderContext add(float value) throws IOException {
         checkNotUsed();
         parent.add(pendingValue, value, nested);
         return this;
     }
 
-    @Override // ValueEncoderContext
+    @Override
     public ValueEncoderContext add(double value) throws IOException {
         checkNotUsed();
         parent.add(pendingValue, value, nested);
         return this;
     }
 
-    @Override // ValueEncoderContext
+    @Override
     public ValueEncoderContext add(int value) throws IOException {
         checkNotUsed();
-        parent.g(pendingValue, value, nested);
+        parent.add(pendingValue, value, nested);
         return this;
     }
 
-    @Override // ValueEncoderContext
+    @Override
     public ValueEncoderContext add(long value) throws IOException {
         checkNotUsed();
         parent.add(pendingValue, value, nested);
         return this;
     }
 
-    @Override // ValueEncoderContext
+    @Override
     public ValueEncoderContext add(byte[] value) throws IOException {
         checkNotUsed();
-        parent.f(pendingValue, value, nested);
+        parent.add(pendingValue, value, nested);
         return this;
     }
 
-    @Override // ValueEncoderContext
+    @Override
     public ValueEncoderContext add(boolean value) throws IOException {
         if (valueEncoded) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         valueEncoded = true;
         // Booleans go through the parent's integer path as 1 or 0.
-        parent.g(pendingValue, value ? 1 : 0, nested);
+        parent.add(pendingValue, value ? 1 : 0, nested);
         return this;
     }
 }

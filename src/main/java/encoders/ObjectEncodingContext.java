@@ -22,7 +22,7 @@ import java.util.Map;
  * Objects are written by the object encoder registered for their class, values by the value
  * encoder, anything else by the fallback.
  */
-final class f_2 implements ObjectEncoderContext {
+final class ObjectEncodingContext implements ObjectEncoderContext {
     private static final int VARINT = 0, FIXED64 = 1, LENGTH_DELIMITED = 2, FIXED32 = 5;
 
     private final OutputStream output;
@@ -31,7 +31,7 @@ final class f_2 implements ObjectEncoderContext {
     private final ObjectEncoder<Object> fallbackEncoder;
     private final ValueEncodingContext valueContext = new ValueEncodingContext(this);
 
-    f_2(OutputStream output, Map<Class<?>, ObjectEncoder<?>> objectEncoders,
+    ObjectEncodingContext(OutputStream output, Map<Class<?>, ObjectEncoder<?>> objectEncoders,
         Map<Class<?>, ValueEncoder<?>> valueEncoders, ObjectEncoder<Object> fallbackEncoder) {
         this.output = output;
         this.objectEncoders = objectEncoders;
@@ -41,7 +41,7 @@ final class f_2 implements ObjectEncoderContext {
 
     /** Writes the fields of obj through its class's object encoder. */
     @SuppressWarnings("unchecked")
-    f_2 k(Object obj) throws IOException {
+    ObjectEncodingContext encode(Object obj) throws IOException {
         if (obj == null) return this;
         ObjectEncoder<Object> encoder = (ObjectEncoder<Object>) objectEncoders.get(obj.getClass());
         (encoder != null ? encoder : fallbackEncoder).encode(obj, this);
@@ -79,7 +79,7 @@ final class f_2 implements ObjectEncoderContext {
 
     /** Adds one field holding value; with skipDefault, an empty or zero value writes nothing. */
     @SuppressWarnings("unchecked")
-    f_2 f(FieldDescriptor field, Object value, boolean skipDefault) throws IOException {
+    ObjectEncodingContext add(FieldDescriptor field, Object value, boolean skipDefault) throws IOException {
         if (value == null) return this;
         if (value instanceof CharSequence) {
             if (skipDefault && ((CharSequence) value).length() == 0) return this;
@@ -88,9 +88,9 @@ final class f_2 implements ObjectEncoderContext {
             if (skipDefault && ((byte[]) value).length == 0) return this;
             lengthDelimited(field, (byte[]) value);
         } else if (value instanceof Collection) {
-            for (Object item : (Collection<?>) value) f(field, item, false);
+            for (Object item : (Collection<?>) value) add(field, item, false);
         } else if (value instanceof Boolean) {
-            g(field, (Boolean) value ? 1 : 0, skipDefault);
+            add(field, (Boolean) value ? 1 : 0, skipDefault);
         } else if (value instanceof Double) {
             add(field, (double) (Double) value, skipDefault);
         } else if (value instanceof Float) {
@@ -98,13 +98,13 @@ final class f_2 implements ObjectEncoderContext {
         } else if (value instanceof Long) {
             add(field, (long) (Long) value, skipDefault);
         } else if (value instanceof Number) {
-            g(field, ((Number) value).intValue(), skipDefault);
+            add(field, ((Number) value).intValue(), skipDefault);
         } else if (valueEncoders.containsKey(value.getClass())) {
             valueContext.reset(field, skipDefault);
             ((ValueEncoder<Object>) valueEncoders.get(value.getClass())).encode(value, valueContext);
         } else {
             ByteArrayOutputStream nested = new ByteArrayOutputStream();
-            new f_2(nested, objectEncoders, valueEncoders, fallbackEncoder).k(value);
+            new ObjectEncodingContext(nested, objectEncoders, valueEncoders, fallbackEncoder).encode(value);
             if (skipDefault && nested.size() == 0) return this;
             lengthDelimited(field, nested.toByteArray());
         }
@@ -112,16 +112,16 @@ final class f_2 implements ObjectEncoderContext {
     }
 
     /** Adds an int field, as the field's Protobuf annotation says. */
-    f_2 g(FieldDescriptor field, int value, boolean skipDefault) throws IOException {
+    ObjectEncodingContext add(FieldDescriptor field, int value, boolean skipDefault) throws IOException {
         return integer(field, value, 4, skipDefault);
     }
 
-    f_2 add(FieldDescriptor field, long value, boolean skipDefault) throws IOException {
+    ObjectEncodingContext add(FieldDescriptor field, long value, boolean skipDefault) throws IOException {
         return integer(field, value, 8, skipDefault);
     }
 
     /** A varint (zigzag when SIGNED), or FIXED as that many little-endian bytes. */
-    private f_2 integer(FieldDescriptor field, long value, int fixedBytes, boolean skipDefault) throws IOException {
+    private ObjectEncodingContext integer(FieldDescriptor field, long value, int fixedBytes, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0) return this;
         switch (protobuf(field).intEncoding()) {
             case SIGNED:
@@ -140,14 +140,14 @@ final class f_2 implements ObjectEncoderContext {
         return this;
     }
 
-    f_2 add(FieldDescriptor field, double value, boolean skipDefault) throws IOException {
+    ObjectEncodingContext add(FieldDescriptor field, double value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0) return this;
         tag(field, FIXED64);
         fixed(Double.doubleToRawLongBits(value), 8);
         return this;
     }
 
-    f_2 add(FieldDescriptor field, float value, boolean skipDefault) throws IOException {
+    ObjectEncodingContext add(FieldDescriptor field, float value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0) return this;
         tag(field, FIXED32);
         fixed(Float.floatToRawIntBits(value), 4);
@@ -156,7 +156,7 @@ final class f_2 implements ObjectEncoderContext {
 
     @Override
     public ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
-        return f(field, value, true);
+        return add(field, value, true);
     }
 
     @Override
@@ -171,7 +171,7 @@ final class f_2 implements ObjectEncoderContext {
 
     @Override
     public ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
-        return g(field, value, true);
+        return add(field, value, true);
     }
 
     @Override
@@ -181,7 +181,7 @@ final class f_2 implements ObjectEncoderContext {
 
     @Override
     public ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
-        return g(field, value ? 1 : 0, true);
+        return add(field, value ? 1 : 0, true);
     }
 
     @Override
@@ -211,7 +211,7 @@ final class f_2 implements ObjectEncoderContext {
 
     @Override
     public ObjectEncoderContext inline(Object value) throws IOException {
-        return k(value);
+        return encode(value);
     }
 
     @Override
