@@ -9,7 +9,8 @@ public final class ConnectionClosedTask implements Runnable {
 
     @Override
     public final void run() {
-        // Posted through runOnUiThread when the stream fails with an "EOF" description.
+        // Posted when the stream fails: with an "EOF" description, or for other errors just before
+        // disconnecting and scheduling a reconnect.
         this.owner.plugin.methodChannel.invokeMethod("stateChanged", "CLOSED", null);
     }
 }

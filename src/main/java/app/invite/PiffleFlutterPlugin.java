@@ -90,14 +90,14 @@ public class PiffleFlutterPlugin
         public void onError(Throwable t) {
             // Assumes every stream error is a StatusRuntimeException and branches on its
             // description text.
-            String statusCode = ((StatusRuntimeException) t).getStatus().getDescription();
-            if (statusCode != null) {
+            String description = ((StatusRuntimeException) t).getStatus().getDescription();
+            if (description != null) {
                 // "EOF" reports CLOSED and returns without a reconnect.
-                if ("EOF".equals(statusCode)) {
+                if ("EOF".equals(description)) {
                     mainHandler.post(new ConnectionClosedTask(this));
 
                     return;
-                } else if (statusCode.startsWith("000007")) {
+                } else if (description.startsWith("000007")) {
                     mainHandler.post(() -> methodChannel.invokeMethod("stateChanged", "FAILED", null));
 
                     return;
@@ -107,7 +107,7 @@ public class PiffleFlutterPlugin
             // Any other error reports CLOSED, stops the heartbeat and reconnects 2000 ms later on
             // a fresh Timer, restarting the heartbeat if the channel stayed READY.
             Log.i(PiffleFlutterPlugin.class.getSimpleName(), "onError" + t.toString());
-            mainHandler.post(new ConnectionClosedUiTask(this));
+            mainHandler.post(new ConnectionClosedTask(this));
             disconnect();
 
             // Reconnect after two seconds
@@ -243,11 +243,11 @@ public class PiffleFlutterPlugin
                 this.connected = true;
             }
 
-            String token = (String) call.argument("token");
-            String host = (String) call.argument("endpoint");
-            Integer port = (Integer) call.argument("port");
+            String token = call.argument("token");
+            String host = call.argument("endpoint");
+            Integer port = call.argument("port");
             // useSsl must be present, because unboxing a null at !tls throws NullPointerException.
-            Boolean tls = (Boolean) call.argument("useSsl");
+            Boolean tls = call.argument("useSsl");
 
             // The target is "host:port", e.g. "host" with port 443 gives "host:443".
             ManagedChannelBuilder<?> builder = ManagedChannelBuilder.forTarget(host + ":" + port);
