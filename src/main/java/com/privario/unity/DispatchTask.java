@@ -25,8 +25,8 @@ public final class DispatchTask implements Runnable {
                 break;
         }
     }
-    public DispatchTask(Object obj, int switching_field) {
-        this.mode = switching_field;
+    public DispatchTask(Object obj, int mode) {
+        this.mode = mode;
         sendMessage = obj;
     }
     public final int mode;

@@ -19,7 +19,7 @@ public final class MessageEncoder {
         }
 
         MessageOuterClass.Message msg = MessageOuterClass.Message.newBuilder().setName(name)
-                .setRawData(ByteString.copyFrom(new byte[0], 0, 0))
+                .setRawData(ByteString.EMPTY)
                 .addAllParams(params)
                 .build();
 

@@ -20,8 +20,8 @@ public final class PluginTask implements Runnable {
                 break;
         }
     }
-    public PluginTask(Object obj, int switching_field) {
-        this.mode = switching_field;
+    public PluginTask(Object obj, int mode) {
+        this.mode = mode;
         bindHandler = obj;
     }
     public final int mode;

@@ -20,8 +20,8 @@ public final class UnityActivityTask implements Runnable {
                 break;
         }
     }
-    public UnityActivityTask(Object obj, int switching_field) {
-        this.mode = switching_field;
+    public UnityActivityTask(Object obj, int mode) {
+        this.mode = mode;
         unityActivity = obj;
     }
     public final int mode;
