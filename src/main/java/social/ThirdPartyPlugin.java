@@ -158,13 +158,13 @@ public class ThirdPartyPlugin extends BaseChannelPlugin implements MethodChannel
         }
         else if("checkAppInstall".equals(call.method)) {
             HashMap arguments = (HashMap) call.arguments;
-            String app_name = (String)arguments.get("app_name");
+            String appName = (String)arguments.get("app_name");
             PackageManager pm = activity.getApplicationContext().getPackageManager();
             boolean installed = false;
             try {
                 // getPackageInfo throws NameNotFoundException for an absent package, which maps to
                 // false.
-                pm.getPackageInfo(app_name, 0);
+                pm.getPackageInfo(appName, 0);
                 installed = true;
             } catch (PackageManager.NameNotFoundException e) {
                 installed = false;
@@ -175,18 +175,18 @@ public class ThirdPartyPlugin extends BaseChannelPlugin implements MethodChannel
             HashMap arguments = (HashMap) call.arguments;
             String via = (String)arguments.get("via");
             assert(resolvers.containsKey(via));
-            SocialPlugin via_plugin = resolvers.get(via);
-            assert(via_plugin.getFeatures().contains(PluginFeature.login));
-            via_plugin.login(result);
+            SocialPlugin viaPlugin = resolvers.get(via);
+            assert(viaPlugin.getFeatures().contains(PluginFeature.login));
+            viaPlugin.login(result);
         }
         else if("checkout".equals(call.method)) {
             HashMap arguments = (HashMap) call.arguments;
             String via = (String)arguments.get("via");
             assert(resolvers.containsKey(via));
-            SocialPlugin via_plugin = resolvers.get(via);
-            assert(via_plugin.getFeatures().contains(PluginFeature.checkout));
+            SocialPlugin viaPlugin = resolvers.get(via);
+            assert(viaPlugin.getFeatures().contains(PluginFeature.checkout));
             // Checkout reuses the plugin's onMethodCall, with itemId as the method name.
-            via_plugin.onMethodCall((String)(arguments.get("itemId")), result);
+            viaPlugin.onMethodCall((String)(arguments.get("itemId")), result);
         }
         else if("list-needed-resolvers".equals(call.method)) {
             ArrayList<String> ids = new ArrayList<String>();
@@ -345,9 +345,9 @@ public class ThirdPartyPlugin extends BaseChannelPlugin implements MethodChannel
                 result.success("__ThirdPartyMissingEntity__");
                 return;
             }
-            SocialPlugin via_plugin = resolvers.get(plugin);
-            if (via_plugin.getFeatures().contains(PluginFeature.share)) {
-                via_plugin.share((HashMap) call.arguments, result, "media");
+            SocialPlugin viaPlugin = resolvers.get(plugin);
+            if (viaPlugin.getFeatures().contains(PluginFeature.share)) {
+                viaPlugin.share((HashMap) call.arguments, result, "media");
             } else {
                 Log.d("third_party_plugin", "Facebook plugin not implement share function.");
                 result.success(null);
