@@ -1,7 +1,6 @@
 package encoders;
 
 import java.lang.annotation.Annotation;
-import java.util.Objects;
 
 /**
  * Creates Protobuf instances at runtime. The tag is 0 unless withTag is called, and the encoding
@@ -53,15 +52,9 @@ public final class ProtobufAnnotationBuilder {
                 return false;
             }
 
-            Protobuf other = (Protobuf)obj;
-
             // obj must be a ProtobufAnnotationImpl. Any other Protobuf implementation makes this
             // cast throw ClassCastException.
-            boolean tagEquals = tag == ((ProtobufAnnotationImpl) other).tag;
-            Protobuf.IntEncoding intEncoding = Protobuf.IntEncoding.DEFAULT;
-            ProtobufAnnotationImpl impl = (ProtobufAnnotationImpl) other;
-            Objects.requireNonNull(impl);
-            return tagEquals && intEncoding.equals(intEncoding);
+            return tag == ((ProtobufAnnotationImpl) obj).tag;
         }
 
         @Override
@@ -75,15 +68,10 @@ public final class ProtobufAnnotationBuilder {
 
         @Override
         public String toString() {
-            StringBuilder sb = new StringBuilder();
             // For tag 5 the result is
             // "@com.google.firebase.encoders.proto.Protobuf(tag=5intEncoding=DEFAULT)".
-            sb.append("@com.google.firebase.encoders.proto.Protobuf(tag=");
-            sb.append(this.tag);
-            sb.append("intEncoding=");
-            sb.append(Protobuf.IntEncoding.DEFAULT);
-            sb.append(")");
-            return sb.toString();
+            return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag
+                    + "intEncoding=" + Protobuf.IntEncoding.DEFAULT + ")";
         }
     }
 }

@@ -11,9 +11,6 @@ public final class UnknownTypeEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("Couldn't find encoder for type ");
-        sb.append(obj.getClass().getCanonicalName());
-        throw new EncodingException(sb.toString());
+        throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
     }
 }
