@@ -109,15 +109,15 @@ public class SnapchatPlugin extends BasePlugin<ThirdPartyPlugin>
             });
 
     String packageName = activity.getPackageName();
-    int clientId_id = activity.getResources().getIdentifier("snapchat_client_id", "string", packageName);
-    int redirectUri_id = activity.getResources().getIdentifier("snapchat_redirect_uri", "string", packageName);
+    int clientIdResId = activity.getResources().getIdentifier("snapchat_client_id", "string", packageName);
+    int redirectUriResId = activity.getResources().getIdentifier("snapchat_redirect_uri", "string", packageName);
 
-    if (clientId_id != 0) {
-      clientId = activity.getResources().getString(clientId_id);
+    if (clientIdResId != 0) {
+      clientId = activity.getResources().getString(clientIdResId);
     }
 
-    if (redirectUri_id != 0) {
-      redirectUri = activity.getResources().getString(redirectUri_id);
+    if (redirectUriResId != 0) {
+      redirectUri = activity.getResources().getString(redirectUriResId);
     }
 
     appAuthUrl =
