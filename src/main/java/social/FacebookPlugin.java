@@ -144,7 +144,7 @@ public class FacebookPlugin extends BasePlugin<ThirdPartyPlugin>
     activity.startActivity(intent);
   }
 
-  /** A random, URL-safe state for one login. */
+  /** 32 random bytes in URL-safe Base64: a login's state, or Snapchat's PKCE verifier. */
   static String newState() {
     byte[] buf = new byte[32];
     new SecureRandom().nextBytes(buf);

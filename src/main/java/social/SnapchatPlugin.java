@@ -17,7 +17,6 @@ import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 import java.security.MessageDigest;
-import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -37,13 +36,8 @@ public class SnapchatPlugin extends BasePlugin<ThirdPartyPlugin>
   private String webAuthUrl = "";
 
   public SnapchatPlugin() {
-    byte[] buf = new byte[32];
-    new SecureRandom().nextBytes(buf);
-    codeVerifier = Base64.encodeToString(buf, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
-
-    buf = new byte[32];
-    new SecureRandom().nextBytes(buf);
-    state = Base64.encodeToString(buf, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    codeVerifier = FacebookPlugin.newState();
+    state = FacebookPlugin.newState();
 
     // SHA-256 challenge of the verifier, sent with the login (PKCE).
     try {
