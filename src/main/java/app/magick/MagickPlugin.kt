@@ -15,6 +15,7 @@ class MagickPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
     private var pluginBinding: FlutterPluginBinding? = null
     private lateinit var channel: MethodChannel
     private var worker: CompressThread? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPluginBinding) {
         channel = MethodChannel(flutterPluginBinding.binaryMessenger, "magick")
@@ -59,7 +60,7 @@ class MagickPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
                 // The reply is posted to the main thread when compression finishes, whether or not
                 // an activity is attached then.
                 worker!!.submit(data, saveDir) { bytes ->
-                    Handler(Looper.getMainLooper()).post(
+                    mainHandler.post(
                         MagickResultTask(
                             result,
                             store,
@@ -77,7 +78,7 @@ class MagickPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
                 val data = arguments["image"] as ByteArray
                 val saveDir = pluginBinding!!.applicationContext.filesDir.absolutePath
                 worker!!.submit(data, saveDir) { bytes ->
-                    Handler(Looper.getMainLooper()).post(BytesResultTask(result, bytes))
+                    mainHandler.post(BytesResultTask(result, bytes))
                 }
             }
             else -> {
